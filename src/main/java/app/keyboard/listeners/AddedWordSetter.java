@@ -1,0 +1,40 @@
+package app.keyboard.listeners;
+
+import com.jallalio.qurankeyboard.R;
+import com.jallalio.qurankeyboard.ime.AnySoftKeyboardSuggestions;
+import com.jallalio.qurankeyboard.keyboards.views.CandidateView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the added word and offers to revert it. The received value is ignored; only the word
+ * captured at construction is used.
+ */
+public final class AddedWordSetter implements j.b.n.f_2 {
+    public final AnySoftKeyboardSuggestions suggestions;
+    public final String word;
+
+    public AddedWordSetter(AnySoftKeyboardSuggestions anySoftKeyboardSuggestions, String str) {
+        this.suggestions = anySoftKeyboardSuggestions;
+        this.word = str;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        AnySoftKeyboardSuggestions anySoftKeyboardSuggestions = this.suggestions;
+        String str = this.word;
+        CandidateView candidateView = anySoftKeyboardSuggestions.candidateView;
+        // Does nothing when no candidate view exists.
+        if (candidateView != null) {
+            candidateView.addedWord = str;
+            // Two options in this order: the added-word message, then the revert question.
+            List arrayList = new ArrayList(2);
+            arrayList.add(candidateView.getContext().getResources().getString(R.string.added_word, new Object[]{candidateView.addedWord}));
+            arrayList.add(candidateView.getContext().getResources().getString(R.string.revert_added_word_question));
+            candidateView.showOptions(arrayList, true, false);
+            // Set after the options are shown, so a later tap can be handled as a revert.
+            candidateView.revertVisible = true;
+        }
+    }
+}

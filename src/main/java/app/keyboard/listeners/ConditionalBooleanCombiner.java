@@ -1,0 +1,19 @@
+package app.keyboard.listeners;
+
+import com.jallalio.qurankeyboard.ime.AnySoftKeyboardSuggestions;
+
+import app.keyboard.common.logging.LogTag;
+
+public final class ConditionalBooleanCombiner implements j.b.n.c {
+    public static final ConditionalBooleanCombiner INSTANCE = new ConditionalBooleanCombiner();
+
+    @Override
+    public final Object a(Object o, Object o1) {
+        Boolean value = (Boolean) o;
+        Boolean condition = (Boolean) o1;
+        LogTag logTag = AnySoftKeyboardSuggestions.logTag;
+        // A true condition forces FALSE; otherwise the first value passes through unchanged. For
+        // example, (true, false) gives true.
+        return condition ? Boolean.FALSE : value;
+    }
+}

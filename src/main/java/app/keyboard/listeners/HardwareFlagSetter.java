@@ -1,0 +1,20 @@
+package app.keyboard.listeners;
+
+import com.jallalio.qurankeyboard.ime.AnySoftKeyboardHardware;
+
+/**
+ * Writes the received value into the hardware flag. A non-Boolean value throws ClassCastException,
+ * and null is stored as null.
+ */
+public final class HardwareFlagSetter implements j.b.n.f_2 {
+    public final AnySoftKeyboardHardware hardware;
+
+    public HardwareFlagSetter(AnySoftKeyboardHardware anySoftKeyboardHardware) {
+        this.hardware = anySoftKeyboardHardware;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        this.hardware.hardwareFlag = (Boolean) obj;
+    }
+}

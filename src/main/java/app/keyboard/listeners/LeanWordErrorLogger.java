@@ -1,0 +1,26 @@
+package app.keyboard.listeners;
+
+import com.jallalio.qurankeyboard.ime.AnySoftKeyboardSuggestions;
+
+import app.keyboard.base.utils.Logger;
+import app.keyboard.common.logging.LogTag;
+
+/**
+ * Logs a failure to try-lean the word given at construction. The incoming value must be a
+ * Throwable.
+ */
+public final class LeanWordErrorLogger implements j.b.n.f_2 {
+    public final String word;
+
+    @Override
+    public final void a(Object o) {
+        String word = this.word;
+        Throwable throwable = (Throwable) o;
+        LogTag logTag = AnySoftKeyboardSuggestions.logTag;
+        Logger.error("KeyboardLog", throwable, "Failed to try-lean word '%s'!", word);
+    }
+
+    public LeanWordErrorLogger(String word) {
+        this.word = word;
+    }
+}

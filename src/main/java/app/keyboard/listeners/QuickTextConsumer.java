@@ -1,0 +1,21 @@
+package app.keyboard.listeners;
+
+import com.jallalio.qurankeyboard.ime.AnySoftKeyboardWithQuickText;
+
+/**
+ * Stores each emitted value as the quick-text key; the value must be a String or null.
+ */
+public final class QuickTextConsumer implements j.b.n.f_2 {
+    public final AnySoftKeyboardWithQuickText quickText;
+
+    @Override
+    public final void a(final Object o) {
+        final AnySoftKeyboardWithQuickText quickText = this.quickText;
+        quickText.quickTextKey = (String)o;
+    }
+
+    public QuickTextConsumer(final AnySoftKeyboardWithQuickText quickText) {
+        super();
+        this.quickText = quickText;
+    }
+}

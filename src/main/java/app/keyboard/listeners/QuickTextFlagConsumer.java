@@ -1,0 +1,21 @@
+package app.keyboard.listeners;
+
+import com.jallalio.qurankeyboard.ime.AnySoftKeyboardWithQuickText;
+
+/**
+ * Stores each emitted value as the quick-text flag; the value must be a Boolean.
+ */
+public final class QuickTextFlagConsumer implements j.b.n.f_2 {
+    public final AnySoftKeyboardWithQuickText quickText;
+
+    @Override
+    public final void a(final Object o) {
+        final AnySoftKeyboardWithQuickText quickText = this.quickText;
+        quickText.quickTextFlag = (Boolean)o;
+    }
+
+    public QuickTextFlagConsumer(final AnySoftKeyboardWithQuickText quickText) {
+        super();
+        this.quickText = quickText;
+    }
+}

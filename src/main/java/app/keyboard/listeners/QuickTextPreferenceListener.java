@@ -1,0 +1,24 @@
+package app.keyboard.listeners;
+
+import android.content.SharedPreferences;
+
+import com.jallalio.qurankeyboard.ime.AnySoftKeyboardKeyboardTagsSearcher;
+
+/**
+ * Refreshes the tag list when a quick-text setting changes.
+ */
+public final class QuickTextPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public final AnySoftKeyboardKeyboardTagsSearcher searcher;
+
+    public QuickTextPreferenceListener(AnySoftKeyboardKeyboardTagsSearcher anySoftKeyboardKeyboardTagsSearcher) {
+        this.searcher = anySoftKeyboardKeyboardTagsSearcher;
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+        // Only keys prefixed with quick_text_ count, and nothing happens while tags are disabled.
+        if (str.startsWith("quick_text_") && this.searcher.tagsState.isEnabled()) {
+            this.searcher.refreshTags();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.keyboard.listeners;
+
+import android.view.View;
+
+import com.jallalio.qurankeyboard.ime.AnySoftKeyboardBase;
+
+import app.search.model.types.SearchMode;
+
+public final class StartPanelClickListener implements View.OnClickListener {
+    public final AnySoftKeyboardBase keyboard;
+
+    @Override
+    public final void onClick(View view) {
+        AnySoftKeyboardBase keyboard = this.keyboard;
+        // The mode buttons are set to START before the start panel opens.
+        keyboard.searchPanel.setModeButtons(keyboard.getBaseContext(), SearchMode.START);
+        keyboard.openStartPanel();
+    }
+
+    public StartPanelClickListener(AnySoftKeyboardBase keyboard) {
+        this.keyboard = keyboard;
+    }
+}

@@ -1,0 +1,20 @@
+package app.keyboard.listeners;
+
+import com.jallalio.qurankeyboard.ime.AnySoftKeyboardSwipeListener;
+
+/**
+ * Writes the received value into swipeLimit. A non-Integer value throws ClassCastException, and
+ * null is stored as null.
+ */
+public final class SwipeLimitSetter implements j.b.n.f_2 {
+    public final AnySoftKeyboardSwipeListener swipeListener;
+
+    public SwipeLimitSetter(AnySoftKeyboardSwipeListener anySoftKeyboardSwipeListener) {
+        this.swipeListener = anySoftKeyboardSwipeListener;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        this.swipeListener.swipeLimit = (Integer) obj;
+    }
+}

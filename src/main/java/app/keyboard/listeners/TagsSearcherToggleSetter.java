@@ -1,0 +1,32 @@
+package app.keyboard.listeners;
+
+import app.keyboard.core.tags.TagsState;
+import app.keyboard.core.tags.TagsStates;
+
+import com.jallalio.qurankeyboard.ime.AnySoftKeyboardKeyboardTagsSearcher;
+
+/**
+ * Turns tags on or off from a received Boolean. A non-Boolean value throws ClassCastException.
+ */
+public final class TagsSearcherToggleSetter implements j.b.n.f_2 {
+    public final com.jallalio.qurankeyboard.ime.AnySoftKeyboardKeyboardTagsSearcher searcher;
+
+    public TagsSearcherToggleSetter(com.jallalio.qurankeyboard.ime.AnySoftKeyboardKeyboardTagsSearcher anySoftKeyboardKeyboardTagsSearcher) {
+        this.searcher = anySoftKeyboardKeyboardTagsSearcher;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        com.jallalio.qurankeyboard.ime.AnySoftKeyboardKeyboardTagsSearcher anySoftKeyboardKeyboardTagsSearcher = this.searcher;
+        Boolean bool = (Boolean) obj;
+        // False, or true while tags are already enabled, disables tags. Only true while disabled
+        // refreshes them.
+        if (!bool.booleanValue() || anySoftKeyboardKeyboardTagsSearcher.tagsState.isEnabled()) {
+            // The searcher and its view are given the same DISABLED state, so both stay in step.
+            TagsState tagsState = anySoftKeyboardKeyboardTagsSearcher.tagsState = TagsStates.DISABLED;
+            anySoftKeyboardKeyboardTagsSearcher.tagsView.state = tagsState;
+            return;
+        }
+        anySoftKeyboardKeyboardTagsSearcher.refreshTags();
+    }
+}

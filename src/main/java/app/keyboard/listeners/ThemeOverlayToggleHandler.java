@@ -1,0 +1,28 @@
+package app.keyboard.listeners;
+
+import com.jallalio.qurankeyboard.ime.AnySoftKeyboardThemeOverlay;
+
+import java.util.Objects;
+
+/**
+ * Applies the overlay on/off value. Every toggle also resets the style to the default and clears
+ * the tag before hiding the window.
+ */
+public final class ThemeOverlayToggleHandler implements j.b.n.f_2 {
+    public final AnySoftKeyboardThemeOverlay keyboard;
+
+    @Override
+    public final void a(Object o) {
+        AnySoftKeyboardThemeOverlay keyboard = this.keyboard;
+        Boolean enabled = (Boolean) o;
+        Objects.requireNonNull(keyboard);
+        keyboard.overlayEnabled = enabled;
+        keyboard.overlayStyle = AnySoftKeyboardThemeOverlay.DEFAULT_STYLE;
+        keyboard.overlayTag = "";
+        keyboard.hideWindow();
+    }
+
+    public ThemeOverlayToggleHandler(AnySoftKeyboardThemeOverlay keyboard) {
+        this.keyboard = keyboard;
+    }
+}

@@ -1,0 +1,28 @@
+package app.keyboard.listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.jallalio.qurankeyboard.ime.AnySoftKeyboardBase;
+
+import java.util.Objects;
+
+public final class TouchReleaseListener implements View.OnTouchListener {
+    public final AnySoftKeyboardBase keyboard;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        AnySoftKeyboardBase keyboard = this.keyboard;
+        Objects.requireNonNull(keyboard);
+        // Action 1 is MotionEvent.ACTION_UP, so the keyboard closes when the finger is released.
+        if (1 == event.getAction()) {
+            keyboard.closeKeyboard();
+        }
+        // Returns true for every event, so this view consumes the whole touch stream.
+        return true;
+    }
+
+    public TouchReleaseListener(AnySoftKeyboardBase keyboard) {
+        this.keyboard = keyboard;
+    }
+}

@@ -1,0 +1,26 @@
+package app.keyboard.listeners;
+
+import com.jallalio.qurankeyboard.ime.AnySoftKeyboardSuggestions;
+
+import app.keyboard.base.utils.Logger;
+import app.keyboard.common.logging.LogTag;
+
+/**
+ * Logs a failure to add the captured word to the user dictionary, together with the Throwable
+ * passed in.
+ */
+public final class UserDictAddErrorLogger implements j.b.n.f_2 {
+    public final String word;
+
+    @Override
+    public final void a(Object o) {
+        String word = this.word;
+        Throwable throwable = (Throwable) o;
+        LogTag logTag = AnySoftKeyboardSuggestions.logTag;
+        Logger.error("KeyboardLog", throwable, "Failed to add word '%s' to user-dictionary!", word);
+    }
+
+    public UserDictAddErrorLogger(String word) {
+        this.word = word;
+    }
+}

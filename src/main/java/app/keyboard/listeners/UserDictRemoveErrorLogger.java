@@ -1,0 +1,27 @@
+package app.keyboard.listeners;
+
+import com.jallalio.qurankeyboard.ime.AnySoftKeyboardSuggestions;
+
+import app.keyboard.base.utils.Logger;
+import app.keyboard.common.logging.LogTag;
+
+/**
+ * Logs a failure to remove the captured word from the user dictionary, together with the Throwable
+ * passed in.
+ */
+public final class UserDictRemoveErrorLogger implements j.b.n.f_2 {
+    public final String word;
+
+    @Override
+    public final void a(Object o) {
+        String word = this.word;
+        Throwable throwable = (Throwable) o;
+        LogTag logTag = AnySoftKeyboardSuggestions.logTag;
+        Logger.error("KeyboardLog", throwable, "Failed to remove word '%s'"
+                + " from user-dictionary!", word);
+    }
+
+    public UserDictRemoveErrorLogger(String word) {
+        this.word = word;
+    }
+}

@@ -1,0 +1,20 @@
+package app.keyboard.listeners;
+
+import com.jallalio.qurankeyboard.ime.AnySoftKeyboardPressEffects;
+
+import app.keyboard.base.utils.Logger;
+
+/**
+ * Stateless, so one shared instance serves every caller. It only logs that reading the vibrate
+ * duration failed.
+ */
+public final class VibrateDurationErrorLogger implements j.b.n.f_2 {
+    public static final VibrateDurationErrorLogger INSTANCE = new VibrateDurationErrorLogger();
+
+    @Override
+    public final void a(Object o) {
+        Throwable throwable = (Throwable) o;
+        int vibrateDuration = AnySoftKeyboardPressEffects.DEFAULT_VIBRATE;
+        Logger.error("KeyboardLog", throwable, "Failed to get vibrate duration");
+    }
+}

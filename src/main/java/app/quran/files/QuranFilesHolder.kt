@@ -1,0 +1,7 @@
+package app.quran.files
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class QuranFilesHolder {
+}

@@ -1,0 +1,53 @@
+package app.quran.search;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.jallalio.qurankeyboard.photoeditor.EditImageActivity;
+
+import app.keyboard.listeners.VerseItem;
+
+import util.text.TextFormatter;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the image editor with the chosen background and the formatted text of every verse in the
+ * results list.
+ */
+public final class EditImageClickListener implements View.OnClickListener {
+    public final ImageShareController controller;
+    public final ArrayList results;
+    public final Context context;
+
+    public EditImageClickListener(ImageShareController controller, ArrayList results, Context context) {
+        this.controller = controller;
+        this.results = results;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StringBuilder strBuilder = new StringBuilder();
+
+        // A null or empty list still opens the editor, with an empty text extra.
+        if (results != null && results.size() > 0) {
+
+            // Every element must be a VerseItem, because the raw list is cast without a check.
+            for (VerseItem verseItem : (ArrayList<VerseItem>) results) {
+                TextFormatter.appendVerse(verseItem.arabicText, verseItem.translation, verseItem.reference,
+                        !verseItem.isBreak, strBuilder, "\n\n");
+            }
+
+        }
+        Intent editImageActivity = new Intent(context, EditImageActivity.class);
+        editImageActivity.putExtra("selected_drawable", controller.selectedDrawable);
+        editImageActivity.putExtra("selected_surah_texts", strBuilder.toString());
+
+        // Starting an activity from a context that is not an activity, such as the keyboard,
+        // requires a new task.
+        editImageActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(editImageActivity);
+    }
+}

@@ -1,0 +1,52 @@
+package app.quran.search;
+
+import com.jallalio.qurankeyboard.ime.AnySoftKeyboardBase;
+
+import app.keyboard.listeners.HadithResultsAdapter;
+
+import app.lookup.LookupLoader;
+
+public class HadithCollectionSelectedListener implements android.widget.AdapterView.OnItemSelectedListener {
+
+    public final AdvancedSearchPanel owner;
+
+    public HadithCollectionSelectedListener(AdvancedSearchPanel owner) {
+        this.owner = owner;
+    }
+
+
+    @Override
+    public void onItemSelected(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
+        // The position indexes LookupLoader.hadithCollections directly, so the spinner items must
+        // follow that list's order.
+        owner.selectedHadith = LookupLoader.hadithCollections.get(position);
+        AnySoftKeyboardBase.SearchPanelListener listener = owner.changeListener;
+        if (listener != null) {
+            // restart the hadith search from the first page
+            AnySoftKeyboardBase keyboard = ((AnySoftKeyboardBase.SearchPanelHandler) listener).keyboard;
+            keyboard.hadithPage = 1;
+            keyboard.isHadithLoading = false;
+            keyboard.isHadithLastPage = false;
+            // A previous request that is still pending is cancelled before the list is cleared and
+            // the search restarts.
+            r.b<String> call = keyboard.hadithCall;
+            if (call != null && !call.e()) {
+                keyboard.hadithCall.cancel();
+            }
+            keyboard.isHadithLoading = false;
+            HadithResultsAdapter adapter = keyboard.hadithAdapter;
+            if (adapter != null) {
+                // The list is emptied and redrawn before the first page of the new collection
+                // arrives.
+                adapter.items.clear();
+                keyboard.hadithAdapter.notifyDataSetChanged();
+            }
+            AnySoftKeyboardBase.searchHadith(keyboard);
+        }
+    }
+
+    @Override
+    public void onNothingSelected(android.widget.AdapterView<?> parent) {
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.quran.search;
+
+import android.animation.Animator;
+import android.view.View;
+
+import com.daimajia.androidanimations.library.YoYo;
+import com.jallalio.qurankeyboard.R;
+
+/**
+ * Runs when the actions fade-out ends on the way back to results. It hides both share containers
+ * so only the results remain.
+ */
+public final class HideActionsAnimCallback implements YoYo.AnimatorCallback {
+
+    public final ImageShareController screen;
+
+    public HideActionsAnimCallback(ImageShareController screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void call(Animator animator) {
+        screen.container.findViewById(R.id.share_images_actions_container).setVisibility(View.GONE);
+        screen.container.findViewById(R.id.share_images_selection_container).setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,8 @@
+package app.quran.search;
+
+/**
+ * Declares no fields or methods.
+ */
+public class SearchPanelStub {
+
+}

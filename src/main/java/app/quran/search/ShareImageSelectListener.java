@@ -1,0 +1,82 @@
+package app.quran.search;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+
+import com.jallalio.qurankeyboard.R;
+
+import app.keyboard.listeners.VerseItem;
+
+import util.text.TextFormatter;
+
+import ja.burhanrashid52.photoeditor.PhotoEditorView;
+
+import java.util.ArrayList;
+
+import k.a.a.w;
+
+/**
+ * Chooses a background by the clicked view's tag, shows the action screen and lays the verse text
+ * over the image in the editor.
+ */
+public final class ShareImageSelectListener implements View.OnClickListener {
+    public final ImageShareController controller;
+    public final Context context;
+    public final ArrayList images;
+
+    public ShareImageSelectListener(ImageShareController controller, Context context, ArrayList images) {
+        this.controller = controller;
+        this.context = context;
+        this.images = images;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The tag must hold an Integer drawable id. A value of 0 means no image, and the click
+        // does nothing.
+        int drawableId = (Integer) view.getTag();
+        if (drawableId != 0) {
+            controller.selectedDrawable = drawableId;
+            controller.showScreen(ImageShareController.Screen.ShareImageActionScreen);
+
+            PhotoEditorView editorView = (PhotoEditorView) controller.container.findViewById(R.id.share_images_selected_image);
+            // The editor is built once and reused on every later selection.
+            if (controller.editor == null) {
+                k.a.a.k_2.d_2 editorBuilder = new k.a.a.k_2.d_2(context, editorView);
+                editorBuilder.e = false;
+                controller.editor = editorBuilder.a();
+            }
+
+            // These run on the reused editor each time, before the new source image is set.
+            controller.editor.d();
+            controller.editor.c();
+            editorView.getSource().setImageResource(controller.selectedDrawable);
+            editorView.getSource().setScaleType(ImageView.ScaleType.CENTER_CROP);
+            // Fixed size of 200 by 170 dp, converted by DisplayUnits.dpToPx.
+            editorView.getSource().getLayoutParams().width = DisplayUnits.dpToPx(context.getResources(), 200);
+            editorView.getSource().getLayoutParams().height = DisplayUnits.dpToPx(context.getResources(), 170);
+
+            // Text is added only when there are verses. An empty or null list leaves the image
+            // without text.
+            if (images != null && images.size() > 0) {
+                StringBuilder strBuilder = new StringBuilder();
+
+                for (VerseItem verseItem : (ArrayList<VerseItem>) images) {
+                    TextFormatter.appendVerse(verseItem.arabicText, verseItem.translation, verseItem.reference,
+                            !verseItem.isBreak, strBuilder, "\n\n");
+                }
+
+                w textOptions = new w();
+                textOptions.b(ContextCompat.getColor(context, R.color.white));
+                textOptions.a_4.put(w.a.SIZE, 12.0F);
+                // 17 is the value of Gravity.CENTER on Android.
+                textOptions.a_4.put(w.a.GRAVITY, 17);
+
+                controller.editor.a(strBuilder.toString(), textOptions, false);
+            }
+        }
+    }
+}

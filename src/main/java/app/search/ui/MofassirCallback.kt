@@ -1,0 +1,56 @@
+package app.search.ui
+
+import android.util.Log
+import app.keyboard.listeners.VerseItem
+import com.google.gson.Gson
+import com.jallalio.qurankeyboard.engine.modules.search.model.AyahApiModel
+import com.jallalio.qurankeyboard.engine.modules.search.model.mofassir.MofassirItem
+import kotlin.jvm.internal.Ref
+import m.i.e_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Same flow as TranslationCallback, but for tafsir, clearing mofassirLoading on every path.
+ */
+class MofassirCallback(val pageListener: SearchPagerAdapter, val resultRef: Ref.ObjectRef<VerseItem?>,
+                       val mofassirItem: MofassirItem, val containerItem: VerseItem): Callback<String> {
+  override fun onResponse(call: Call<String>, response: Response<String>) {
+    if(response.isSuccessful) {
+      val body = response.body()
+
+      // A null or empty body makes Gson return null, so no row is added.
+      Gson().fromJson(body, AyahApiModel::class.java)?.let { res ->
+        if (!res.results.isNullOrEmpty()) {
+          e_2.g(res.results)?.let { item ->
+            item.tafssir?.text?.let {
+              resultRef.element = VerseItem(item.id, item.tafssir.text,
+                item.tafssir.text, item.surah,
+                "${item.surahInfo?.name} - ${mofassirItem.name}",
+                item.number, containerItem.label)
+              resultRef.element!!.hasTafseer = true
+            }
+          }
+        }
+      }
+
+      Log.v("mtag", "err ${resultRef.element}")
+      // Insertion happens only after a successful HTTP status, at the same index as translations.
+      resultRef.element?.let {
+        it.expanded = true
+
+        pageListener.container.results.add(pageListener.containerIndex + 1, it)
+        pageListener.container.notifyDataSetChanged()
+        pageListener.container.recyclerView.smoothScrollToPosition(pageListener.containerIndex+1)
+      }
+    }
+
+    pageListener.mofassirLoading = false
+  }
+
+  override fun onFailure(call: Call<String>, t: Throwable) {
+    pageListener.mofassirLoading = false
+  }
+
+}

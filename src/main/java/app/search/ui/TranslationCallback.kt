@@ -1,0 +1,50 @@
+package app.search.ui
+
+import app.keyboard.listeners.VerseItem
+import com.google.gson.Gson
+import com.jallalio.qurankeyboard.engine.modules.search.model.AyahApiModel
+import kotlin.jvm.internal.Ref
+import m.i.e_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Handles the translation reply for one tap. languageLoading is cleared on every path so later
+ * taps can fetch again.
+ */
+class TranslationCallback(val pageListener: SearchPagerAdapter, val resultRef: Ref.ObjectRef<VerseItem?>, val containerItem: VerseItem): Callback<String> {
+  override fun onResponse(call: Call<String>, response: Response<String>) {
+    if(response.isSuccessful) {
+      val body = response.body()
+      // A null or empty body makes Gson return null, so no row is added.
+      Gson().fromJson(body, AyahApiModel::class.java)?.let { res ->
+        if (!res.results.isNullOrEmpty()) {
+          e_2.g(res.results)?.let { item ->
+            item.translation?.text?.let {
+              resultRef.element = VerseItem(item.id, item.translation.text,
+                item.translation.text, item.surah,
+                item.surahInfo?.englishName ?: "", item.number, containerItem.number.toString())
+              resultRef.element!!.hasTranslation = true
+            }
+          }
+        }
+      }
+    }
+
+    // Runs only when translation text was found. Otherwise only the flag is reset.
+    resultRef.element?.let {
+      it.expanded = true
+
+      pageListener.container.results.add(pageListener.containerIndex + 1, it)
+      pageListener.container.notifyDataSetChanged()
+      pageListener.container.recyclerView.smoothScrollToPosition(pageListener.containerIndex+1)
+    }
+
+    pageListener.languageLoading = false
+  }
+
+  override fun onFailure(call: Call<String>, t: Throwable) {
+    pageListener.languageLoading = false
+  }
+}
