@@ -5,4 +5,4 @@ import android.app.Application
 /**
  * The property is a var, so the held Application can be swapped after construction.
  */
-class ApplicationHolder(var application: Application)
+class ApplicationHolder(@JvmField var application: Application)

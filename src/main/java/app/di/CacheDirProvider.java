@@ -1,8 +1,11 @@
 package app.di;
 
 import java.io.File;
+import java.util.Objects;
 
-public final class CacheDirProvider implements l.a.a {
+import javax.inject.Provider;
+
+public final class CacheDirProvider implements Provider {
   public final ApplicationHolder module;
 
   public CacheDirProvider(ApplicationHolder module) {
@@ -13,7 +16,7 @@ public final class CacheDirProvider implements l.a.a {
   public Object get() {
     // Reads the cache directory again on every get(). Nothing in this class keeps the File.
     File cacheDir = module.application.getCacheDir();
-    m.m.c.g_2.b(cacheDir, "application.cacheDir");
+    Objects.requireNonNull(cacheDir, "application.cacheDir");
     return cacheDir;
   }
 }

@@ -5,7 +5,9 @@ import android.content.Context;
 
 import java.util.Objects;
 
-public final class ContextProvider implements l.a.a {
+import javax.inject.Provider;
+
+public final class ContextProvider implements Provider {
   public final ApplicationHolder module;
 
   public ContextProvider(ApplicationHolder module) {

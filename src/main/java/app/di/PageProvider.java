@@ -1,19 +1,20 @@
 package app.di;
 
 import app.common.page.model.Page;
-import app.common.page.model.PageType;
 import app.common.page.model.ScreenSize;
 
 import java.util.Objects;
 
-public final class PageProvider implements l.a.a {
+import javax.inject.Provider;
+
+public final class PageProvider implements Provider {
   public final ApplicationHolder module;
 
-  public final l.a.a<PageType> pageProviderSource;
+  public final Provider<app.pages.data.provider.PageProvider> pageProviderSource;
 
-  public final l.a.a<ScreenSize> screenSizeProvider;
+  public final Provider<ScreenSize> screenSizeProvider;
 
-  public PageProvider(ApplicationHolder module, l.a.a<PageType> pageProviderSource, l.a.a<ScreenSize> screenSizeProvider) {
+  public PageProvider(ApplicationHolder module, Provider<app.pages.data.provider.PageProvider> pageProviderSource, Provider<ScreenSize> screenSizeProvider) {
     this.module = module;
     this.pageProviderSource = pageProviderSource;
     this.screenSizeProvider = screenSizeProvider;
@@ -29,9 +30,9 @@ public final class PageProvider implements l.a.a {
    * argument is not read. If getPage returns null, the check below fails with its message instead
    * of passing null into the graph.
    */
-  public static Page providePage(ApplicationHolder instance, PageType pageProvider, ScreenSize screenSize) {
-    if (pageProvider == null) m.m.c.g_2.e("pageProvider");
-    if (screenSize == null) m.m.c.g_2.d();
+  public static Page providePage(ApplicationHolder instance, app.pages.data.provider.PageProvider pageProvider, ScreenSize screenSize) {
+    Objects.requireNonNull(pageProvider, "pageProvider");
+    Objects.requireNonNull(screenSize);
     Page page = pageProvider.getPage(screenSize);
     Objects.requireNonNull(page, "Cannot return null from a non-@Nullable @Provides method");
     return page;

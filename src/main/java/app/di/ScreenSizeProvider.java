@@ -5,11 +5,15 @@ import android.view.Display;
 
 import app.common.page.model.ScreenSize;
 
-public final class ScreenSizeProvider implements l.a.a {
-  public final l.a.a<Display> displayProvider;
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+public final class ScreenSizeProvider implements Provider {
+  public final Provider<Display> displayProvider;
   public final ApplicationHolder module;
 
-  public ScreenSizeProvider(ApplicationHolder module, l.a.a<Display> displayProvider) {
+  public ScreenSizeProvider(ApplicationHolder module, Provider<Display> displayProvider) {
     this.module = module;
     this.displayProvider = displayProvider;
   }
@@ -24,7 +28,7 @@ public final class ScreenSizeProvider implements l.a.a {
    * argument is not read. A null display is checked first.
    */
   public static ScreenSize provideScreenSize(ApplicationHolder instance, Display display) {
-    if (display == null) m.m.c.g_2.e("display");
+    Objects.requireNonNull(display, "display");
     Point size = new Point();
     display.getRealSize(size);
     return new ScreenSize(size.x, size.y);

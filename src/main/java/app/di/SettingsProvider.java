@@ -2,7 +2,11 @@ package app.di;
 
 import app.quran.main.core.data.files.QuranSettings;
 
-public final class SettingsProvider implements l.a.a {
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+public final class SettingsProvider implements Provider {
   public final ApplicationHolder module;
 
   public SettingsProvider(ApplicationHolder module) {
@@ -15,7 +19,7 @@ public final class SettingsProvider implements l.a.a {
     // application. This provider keeps no reference to it.
     QuranSettings settings = QuranSettings.getInstance(module.application);
     
-    m.m.c.g_2.b(settings, "QuranSettings.getInstance(application)");
+    Objects.requireNonNull(settings, "QuranSettings.getInstance(application)");
     return settings;
   }
 }

@@ -13,21 +13,20 @@ import com.jallalio.qurankeyboard.engine.modules.search.model.hadith.collection.
 import com.jallalio.qurankeyboard.engine.modules.search.model.mofassir.MofassirItem;
 import com.jallalio.qurankeyboard.engine.modules.search.model.mofassir.MofassirModel;
 
-import g.j.d.k_2;
-import g.j.d.l_2;
-import g.j.d.q_2;
-import g.j.d.t;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-import o.a0;
-import o.c0;
-import o.f0;
-import o.f_2;
-import o.g0;
-import o.g_2;
-import o.k0.f.e_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Fills the static lists in two steps. It first reads JSON cached in the default
@@ -48,15 +47,15 @@ public class LookupLoader {
             final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
             String savedContent = prefs.getString("hadithCollections", null);
             if (savedContent != null){
-                l_2 builder = new l_2();
-                builder.g_4 = true;
-                builder.j = false;
-                builder.b();
-                k_2 parser = builder.a();
-                t jsonParser = new t();
-                q_2 jsonElement = jsonParser.b(savedContent);
+                GsonBuilder builder = new GsonBuilder();
+                builder.serializeNulls();
+                builder.disableHtmlEscaping();
+                builder.disableInnerClassSerialization();
+                Gson parser = builder.create();
+                JsonParser jsonParser = new JsonParser();
+                JsonElement jsonElement = jsonParser.parse(savedContent);
 
-                HadithCollectionsModel modelItem = parser.b(jsonElement.e(),HadithCollectionsModel.class);
+                HadithCollectionsModel modelItem = parser.fromJson(jsonElement.getAsJsonObject(),HadithCollectionsModel.class);
                 for (HadithCollectionItem model: modelItem.getResults()) {
                     // Keeps only collections that are active and also have hadith. The cache
                     // stores the unfiltered JSON, so this filter runs again on every load.
@@ -68,33 +67,33 @@ public class LookupLoader {
                 hadithCollections = new ArrayList<>();
                 hadithCollections.addAll(filteredItems);
             }
-            a0 client = new a0(HttpClients.newBuilder());
+            OkHttpClient client = HttpClients.newBuilder().build();
             // Request object
-            c0 request_mofassir = new c0.a()
-                    .g("https://api.lookup.example/backend/api//hadith/collection")
-                    .a();
+            Request request_mofassir = new Request.Builder()
+                    .url(System.getProperty("lookup.api.url", "https://api.lookup.example/backend/api/") + "/hadith/collection")
+                    .build();
 
-            f_2 call_mofassir = client.a(request_mofassir);
-            ((e_2) call_mofassir).u(new g_2() {
+            Call call_mofassir = client.newCall(request_mofassir);
+            call_mofassir.enqueue(new Callback() {
                 @Override
-                public void a(f_2 call, f0 response) throws IOException {
+                public void onResponse(Call call, Response response) throws IOException {
                     // A response that is not successful throws inside the callback. Neither the
                     // cache nor the list changes in that case.
-                    if (!response.e()) { // Request not successful
+                    if (!response.isSuccessful()) { // Request not successful
                         throw new IOException("Unexpected code " + response);
                     } else {
-                        String responseBody = response.l.string();
+                        String responseBody = response.body().string();
                         // The raw body replaces the cached copy before parsing. The next call
                         // reads this copy first.
                         prefs.edit().putString("hadithCollections", responseBody).apply();
-                        l_2 builder = new l_2();
-                        builder.g_4 = true;
-                        builder.j = false;
-                        builder.b();
-                        k_2 parser = builder.a();
-                        t jsonParser = new t();
-                        q_2 jsonElement = jsonParser.b(responseBody);
-                        HadithCollectionsModel modelItem = parser.b(jsonElement.e(),HadithCollectionsModel.class);
+                        GsonBuilder builder = new GsonBuilder();
+                        builder.serializeNulls();
+                        builder.disableHtmlEscaping();
+                        builder.disableInnerClassSerialization();
+                        Gson parser = builder.create();
+                        JsonParser jsonParser = new JsonParser();
+                        JsonElement jsonElement = jsonParser.parse(responseBody);
+                        HadithCollectionsModel modelItem = parser.fromJson(jsonElement.getAsJsonObject(),HadithCollectionsModel.class);
                         // Clearing drops the entries taken from the cache above. The new list then
                         // holds only the server's results, with no duplicates.
                         filteredItems.clear();
@@ -111,7 +110,7 @@ public class LookupLoader {
                 }
 
                 @Override
-                public void b(f_2 call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     e.printStackTrace();
                 }
             });
@@ -127,15 +126,15 @@ public class LookupLoader {
             // Same flow as the hadith collections, under the key "mofassirList".
             String savedContent = prefs.getString("mofassirList", null);
             if (savedContent != null){
-                l_2 builder = new l_2();
-                builder.g_4 = true;
-                builder.j = false;
-                builder.b();
-                k_2 parser = builder.a();
-                t jsonParser = new t();
-                q_2 jsonElement = jsonParser.b(savedContent);
+                GsonBuilder builder = new GsonBuilder();
+                builder.serializeNulls();
+                builder.disableHtmlEscaping();
+                builder.disableInnerClassSerialization();
+                Gson parser = builder.create();
+                JsonParser jsonParser = new JsonParser();
+                JsonElement jsonElement = jsonParser.parse(savedContent);
 
-                MofassirModel modelItem = parser.b(jsonElement.e(),MofassirModel.class);
+                MofassirModel modelItem = parser.fromJson(jsonElement.getAsJsonObject(),MofassirModel.class);
                 for (MofassirItem model: modelItem.getResults()) {
                     // Keeps only mofassirs that have tafsir.
                     if (model.isHasTafsir())
@@ -144,31 +143,31 @@ public class LookupLoader {
                 mofassirItems = new ArrayList<>();
                 mofassirItems.addAll(filteredItems);
             }
-            a0 client = new a0(HttpClients.newBuilder());
+            OkHttpClient client = HttpClients.newBuilder().build();
             // Request object
             /* mofassir query string */
-            c0 request_mofassir = new c0.a()
-                    .g("https://api.lookup.example/backend/api//quran/mofaser")
-                    .a();
+            Request request_mofassir = new Request.Builder()
+                    .url(System.getProperty("lookup.api.url", "https://api.lookup.example/backend/api/") + "/quran/mofaser")
+                    .build();
 
-            f_2 call_mofassir = client.a(request_mofassir);
-            ((e_2) call_mofassir).u(new g_2() {
+            Call call_mofassir = client.newCall(request_mofassir);
+            call_mofassir.enqueue(new Callback() {
                 @Override
-                public void a(f_2 call, f0 response) throws IOException {
-                    if (!response.e()) { // Request not successful
+                public void onResponse(Call call, Response response) throws IOException {
+                    if (!response.isSuccessful()) { // Request not successful
                         throw new IOException("Unexpected code " + response);
                     } else {
-                        String responseBody = response.l.string();
+                        String responseBody = response.body().string();
                         // The key must match the getString call above.
                         prefs.edit().putString("mofassirList", responseBody).apply();
-                        l_2 builder = new l_2();
-                        builder.g_4 = true;
-                        builder.j = false;
-                        builder.b();
-                        k_2 parser = builder.a();
-                        t jsonParser = new t();
-                        q_2 jsonElement = jsonParser.b(responseBody);
-                        MofassirModel modelItem = parser.b(jsonElement.e(),MofassirModel.class);
+                        GsonBuilder builder = new GsonBuilder();
+                        builder.serializeNulls();
+                        builder.disableHtmlEscaping();
+                        builder.disableInnerClassSerialization();
+                        Gson parser = builder.create();
+                        JsonParser jsonParser = new JsonParser();
+                        JsonElement jsonElement = jsonParser.parse(responseBody);
+                        MofassirModel modelItem = parser.fromJson(jsonElement.getAsJsonObject(),MofassirModel.class);
                         // Clearing drops the entries taken from the cache, so server results are
                         // not appended after them.
                         filteredItems.clear();
@@ -184,7 +183,7 @@ public class LookupLoader {
                 }
 
                 @Override
-                public void b(f_2 call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     e.printStackTrace();
                 }
             });
@@ -200,53 +199,53 @@ public class LookupLoader {
             // Same flow, under the key "languagesList". No filter is applied to languages.
             String savedContent = prefs.getString("languagesList", null);
             if (savedContent != null){
-                l_2 builder = new l_2();
-                builder.g_4 = true;
-                builder.j = false;
-                builder.b();
-                k_2 parser = builder.a();
-                t jsonParser = new t();
-                q_2 jsonElement = jsonParser.b(savedContent);
+                GsonBuilder builder = new GsonBuilder();
+                builder.serializeNulls();
+                builder.disableHtmlEscaping();
+                builder.disableInnerClassSerialization();
+                Gson parser = builder.create();
+                JsonParser jsonParser = new JsonParser();
+                JsonElement jsonElement = jsonParser.parse(savedContent);
                 // The stored JSON is an array. Each element becomes one LanguageModel, in array
                 // order.
-                for (q_2 i: jsonElement.d()) {
-                    LanguageModel modelItem = parser.b(i.e(),LanguageModel.class);
+                for (JsonElement i: jsonElement.getAsJsonArray()) {
+                    LanguageModel modelItem = parser.fromJson(i.getAsJsonObject(),LanguageModel.class);
                     filteredItems.add(modelItem);
                 }
                 languages = new ArrayList<>();
                 languages.addAll(filteredItems);
             }
-            a0 client = new a0(HttpClients.newBuilder());
+            OkHttpClient client = HttpClients.newBuilder().build();
             // Request object
-            c0 request_mofassir = new c0.a()
-                    .g("https://api.lookup.example/backend/api//lookups/languages")
-                    .a();
+            Request request_mofassir = new Request.Builder()
+                    .url(System.getProperty("lookup.api.url", "https://api.lookup.example/backend/api/") + "/lookups/languages")
+                    .build();
 
-            f_2 call_mofassir = client.a(request_mofassir);
-            ((e_2) call_mofassir).u(new g_2() {
+            Call call_mofassir = client.newCall(request_mofassir);
+            call_mofassir.enqueue(new Callback() {
                 @Override
-                public void a(f_2 call, f0 response) throws IOException {
-                    if (!response.e()) { // Request not successful
+                public void onResponse(Call call, Response response) throws IOException {
+                    if (!response.isSuccessful()) { // Request not successful
                         throw new IOException("Unexpected code " + response);
                     } else {
-                        g0 responseBody = response.l;
+                        ResponseBody responseBody = response.body();
                         // A missing body leaves both the cache and the list untouched.
                         if(responseBody != null){
                             String modifiedResponse = responseBody.string();
                             prefs.edit().putString("languagesList", modifiedResponse).apply();
-                            l_2 builder = new l_2();
-                            builder.g_4 = true;
-                            builder.j = false;
-                            builder.b();
-                            k_2 parser = builder.a();
-                            t jsonParser = new t();
-                            q_2 jsonElement = jsonParser.b(modifiedResponse);
+                            GsonBuilder builder = new GsonBuilder();
+                            builder.serializeNulls();
+                            builder.disableHtmlEscaping();
+                            builder.disableInnerClassSerialization();
+                            Gson parser = builder.create();
+                            JsonParser jsonParser = new JsonParser();
+                            JsonElement jsonElement = jsonParser.parse(modifiedResponse);
                             // Clearing drops the entries taken from the cache, so each language
                             // appears once.
                             filteredItems.clear();
-                            for (q_2 i: jsonElement.d()) {
+                            for (JsonElement i: jsonElement.getAsJsonArray()) {
                                 Log.v("mtag", i + "");
-                                LanguageModel modelItem = parser.b(i.e(),LanguageModel.class);
+                                LanguageModel modelItem = parser.fromJson(i.getAsJsonObject(),LanguageModel.class);
                                 filteredItems.add(modelItem);
                                 Log.v("mtag", modelItem + "");
                             }
@@ -259,7 +258,7 @@ public class LookupLoader {
                 }
 
                 @Override
-                public void b(f_2 call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     e.printStackTrace();
                 }
             });

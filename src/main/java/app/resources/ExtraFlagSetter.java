@@ -4,7 +4,7 @@ import com.jallalio.qurankeyboard.AnySoftKeyboard;
 
 import java.util.Objects;
 
-public final class ExtraFlagSetter implements j.b.n.f_2<Boolean> {
+public final class ExtraFlagSetter implements io.reactivex.functions.Consumer<Boolean> {
   public final AnySoftKeyboard keyboard;
 
   public ExtraFlagSetter(AnySoftKeyboard keyboard) {
@@ -12,7 +12,7 @@ public final class ExtraFlagSetter implements j.b.n.f_2<Boolean> {
   }
 
   @Override
-  public final void a(Boolean flag) {
+  public final void accept(Boolean flag) {
     // Throws NullPointerException here, before any assignment, when built with a null keyboard.
     Objects.requireNonNull(keyboard);
     keyboard.extraFlag = flag;

@@ -5,7 +5,7 @@ import android.view.inputmethod.ExtractedTextRequest;
 import app.quran.resources.ui.LayoutType;
 import com.jallalio.qurankeyboard.AnySoftKeyboard;
 
-public final class LayoutTypeParser implements j.b.n.j_2<String, LayoutType> {
+public final class LayoutTypeParser implements io.reactivex.functions.Function<String, LayoutType> {
   public static final LayoutTypeParser INSTANCE = new LayoutTypeParser();
 
   @Override

@@ -1,7 +1,7 @@
 package app.resources;
 
 import app.pages.data.provider.PageProvider;
-import app.quran.resources.data.pages.files.PageSettings;
+import app.quran.main.core.data.files.QuranSettings;
 
 import java.util.Map;
 import java.util.Objects;
@@ -11,10 +11,10 @@ import javax.inject.Provider;
 public final class PageProviderFactory implements Provider<PageProvider> {
 
   public final Provider<Map<String, PageProvider>> pageProviders;
-  public final Provider<PageSettings> pageSettings;
+  public final Provider<QuranSettings> pageSettings;
 
   public PageProviderFactory(Provider<Map<String, PageProvider>> pageProviders,
-      Provider<PageSettings> pageSettings) {
+      Provider<QuranSettings> pageSettings) {
     this.pageProviders = pageProviders;
     this.pageSettings = pageSettings;
   }
@@ -25,7 +25,7 @@ public final class PageProviderFactory implements Provider<PageProvider> {
    */
   public static PageProvider resolveDefaultPage(
       Map<String, PageProvider> pageProviders,
-      PageSettings pageSettings) {
+      QuranSettings pageSettings) {
     String activeType = pageSettings.preferences.getString("pageTypeKey", null);
     // No page type stored yet: store the default and drop the old images directory.
     if (null == activeType) {

@@ -3,7 +3,7 @@ package app.resources;
 import app.quran.resources.ui.LayoutType;
 import com.jallalio.qurankeyboard.AnySoftKeyboard;
 
-public final class SecondaryLayoutApplier implements j.b.n.f_2<LayoutType> {
+public final class SecondaryLayoutApplier implements io.reactivex.functions.Consumer<LayoutType> {
   public final AnySoftKeyboard keyboard;
 
   public SecondaryLayoutApplier(AnySoftKeyboard keyboard) {
@@ -11,7 +11,7 @@ public final class SecondaryLayoutApplier implements j.b.n.f_2<LayoutType> {
   }
 
   @Override
-  public final void a(LayoutType type) {
+  public final void accept(LayoutType type) {
     keyboard.secondaryLayoutMode = type;
     // Same order as the primary mode: store first, then reapply the configuration so it sees the
     // new value.

@@ -11,7 +11,7 @@ import java.util.List;
  * Shows the added word and offers to revert it. The received value is ignored; only the word
  * captured at construction is used.
  */
-public final class AddedWordSetter implements j.b.n.f_2 {
+public final class AddedWordSetter implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardSuggestions suggestions;
     public final String word;
 
@@ -21,7 +21,7 @@ public final class AddedWordSetter implements j.b.n.f_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         AnySoftKeyboardSuggestions anySoftKeyboardSuggestions = this.suggestions;
         String str = this.word;
         CandidateView candidateView = anySoftKeyboardSuggestions.candidateView;
@@ -32,9 +32,9 @@ public final class AddedWordSetter implements j.b.n.f_2 {
             List arrayList = new ArrayList(2);
             arrayList.add(candidateView.getContext().getResources().getString(R.string.added_word, new Object[]{candidateView.addedWord}));
             arrayList.add(candidateView.getContext().getResources().getString(R.string.revert_added_word_question));
-            candidateView.showOptions(arrayList, true, false);
+            candidateView.setSuggestions(arrayList, true, false);
             // Set after the options are shown, so a later tap can be handled as a revert.
-            candidateView.revertVisible = true;
+            candidateView.suggestionsLocked = true;
         }
     }
 }

@@ -30,10 +30,10 @@ public abstract class AnimatedPanelController {
     }
 
     /**
-     * Maps by ordinal, so reordering SlideDirection constants changes which animation plays. Any
+     * Maps by ordinal, so reordering AnimationDirection constants changes which animation plays. Any
      * ordinal past 4 returns null.
      */
-    public final Techniques animationFor(SlideDirection dir, boolean in) {
+    public final Techniques animationFor(AnimationDirection dir, boolean in) {
         switch (dir.ordinal()) {
             case 0: return in ? Techniques.SlideInRight : Techniques.SlideOutRight;
             case 1: return in ? Techniques.SlideInLeft : Techniques.SlideOutLeft;
@@ -94,7 +94,7 @@ public abstract class AnimatedPanelController {
      * A duration of 0 still ends with the view GONE through the callback. Exceptions are
      * swallowed, which leaves the view as it was.
      */
-    public void animateOut(View view, SlideDirection dir, boolean animate) {
+    public void animateOut(View view, AnimationDirection dir, boolean animate) {
         try {
             YoYo.with(animationFor(dir, false))
                     .duration(animate ? 300L : 0L)
@@ -104,7 +104,7 @@ public abstract class AnimatedPanelController {
         }
     }
 
-    public void animateIn(Context context, ViewGroup parent, View view, SlideDirection dir, boolean animate) {
+    public void animateIn(Context context, ViewGroup parent, View view, AnimationDirection dir, boolean animate) {
         try {
             // Only hidden views are animated in, so calling this on a visible view replays
             // nothing.

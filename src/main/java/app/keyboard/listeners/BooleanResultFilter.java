@@ -4,14 +4,14 @@ import com.jallalio.qurankeyboard.ime.AnySoftKeyboardSuggestions;
 
 import app.keyboard.common.logging.LogTag;
 
-public final class BooleanResultFilter implements j.b.n.k_2 {
+public final class BooleanResultFilter implements io.reactivex.functions.Predicate {
     public static final BooleanResultFilter INSTANCE = new BooleanResultFilter();
 
     @Override
-    public final boolean a(Object o) {
-        f.h.m.b pair = (f.h.m.b) o;
+    public final boolean test(Object o) {
+        androidx.core.util.Pair pair = (androidx.core.util.Pair) o;
         LogTag logTag = AnySoftKeyboardSuggestions.logTag;
-        // Returns a_4 of the incoming object as a boolean. A null value there throws on unboxing.
-        return (Boolean) pair.a_4;
+        // Returns the first value of the incoming object as a boolean. A null value there throws on unboxing.
+        return (Boolean) pair.first;
     }
 }

@@ -4,11 +4,11 @@ import com.jallalio.qurankeyboard.ime.AnySoftKeyboardSuggestions;
 
 import app.keyboard.common.logging.LogTag;
 
-public final class ConditionalBooleanCombiner implements j.b.n.c {
+public final class ConditionalBooleanCombiner implements io.reactivex.functions.BiFunction {
     public static final ConditionalBooleanCombiner INSTANCE = new ConditionalBooleanCombiner();
 
     @Override
-    public final Object a(Object o, Object o1) {
+    public final Object apply(Object o, Object o1) {
         Boolean value = (Boolean) o;
         Boolean condition = (Boolean) o1;
         LogTag logTag = AnySoftKeyboardSuggestions.logTag;

@@ -45,7 +45,7 @@ public class DebouncedTextWatcher implements TextWatcher {
                 base.endReached = false;
                 if (base.keyboardMode == AnySoftKeyboardBase.KeyboardMode.HadithSimple || base.keyboardMode == AnySoftKeyboardBase.KeyboardMode.HadithAdvanced) {
                     // An unfinished hadith call is cancelled before the new search is posted.
-                    if (base.hadithCall != null && !base.hadithCall.e()) {
+                    if (base.hadithCall != null && !base.hadithCall.isCanceled()) {
                         base.hadithCall.cancel();
                     }
                     base.searchInProgress = false;

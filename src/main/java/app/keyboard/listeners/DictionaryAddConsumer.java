@@ -8,14 +8,14 @@ import app.resources.suggest.SearchState;
  * The second element of the pair is the word to add. Afterwards the action is recorded and the
  * added flag is set.
  */
-public final class DictionaryAddConsumer implements j.b.n.f_2 {
+public final class DictionaryAddConsumer implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardSuggestions suggestions;
 
-    @Override // j.b.n.f_2
-    public final void a(Object obj) {
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
         final AnySoftKeyboardSuggestions suggestions = this.suggestions;
-        final f.h.m.b pair = (f.h.m.b) obj;
-        suggestions.addWordToDictionary((String) pair.b);
+        final androidx.core.util.Pair pair = (androidx.core.util.Pair) obj;
+        suggestions.addWordToDictionary((String) pair.second);
         SearchState.lastAction = SearchState.Action.PICKED_TYPED_ADDED_TO_DICTIONARY;
         suggestions.wordAddedToDictionary = true;
     }

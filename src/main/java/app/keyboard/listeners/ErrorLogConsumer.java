@@ -1,16 +1,16 @@
 package app.keyboard.listeners;
 
-import app.common.logging.Logger;
+import app.keyboard.base.utils.Logger;
 
 /**
  * Logs each emitted Throwable under the app tag with a fixed message.
  */
-public final class ErrorLogConsumer implements j.b.n.f_2 {
+public final class ErrorLogConsumer implements io.reactivex.functions.Consumer {
     public static final ErrorLogConsumer INSTANCE;
 
-    @Override // j.b.n.f_2
-    public final void a(final Object o) {
-        Logger.logError("KeyboardApp", (Throwable)o, "Failed to get vibrate duration");
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(final Object o) {
+        Logger.error("KeyboardApp", (Throwable)o, "Failed to get vibrate duration");
     }
 
     static {

@@ -9,7 +9,7 @@ import app.keyboard.base.utils.Logger;
 /**
  * When the detector is disposed, gestures are marked not ready and the keyboard is refreshed.
  */
-public final class GestureDetectorDisposeAction implements j.b.n.a {
+public final class GestureDetectorDisposeAction implements io.reactivex.functions.Action {
     public final AnySoftKeyboardWithGestureTyping keyboard;
 
     @Override

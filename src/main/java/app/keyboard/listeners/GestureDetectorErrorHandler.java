@@ -10,11 +10,11 @@ import app.keyboard.base.utils.Logger;
  * On a detector error, only the message is logged, at debug level. Gesture readiness is then
  * cleared and the keyboard refreshed.
  */
-public final class GestureDetectorErrorHandler implements j.b.n.f_2 {
+public final class GestureDetectorErrorHandler implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardWithGestureTyping keyboard;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         AnySoftKeyboardWithGestureTyping keyboard =
                 this.keyboard;
         Throwable throwable = (Throwable) o;

@@ -7,11 +7,11 @@ import java.util.Objects;
 import app.keyboard.base.utils.Logger;
 import app.keyboard.ime.gesture.GestureDetector;
 
-public final class GestureDetectorStateHandler implements j.b.n.f_2 {
+public final class GestureDetectorStateHandler implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardWithGestureTyping keyboard;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         AnySoftKeyboardWithGestureTyping keyboard = this.keyboard;
         GestureDetector.State state = (GestureDetector.State) o;
         Objects.requireNonNull(keyboard);

@@ -6,11 +6,11 @@ import app.keyboard.ime.ui.InputSource;
 
 import java.util.Objects;
 
-public final class GestureTypingToggleHandler implements j.b.n.f_2 {
+public final class GestureTypingToggleHandler implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardWithGestureTyping keyboard;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         AnySoftKeyboardWithGestureTyping keyboard = this.keyboard;
         Boolean enabled = (Boolean) o;
         Objects.requireNonNull(keyboard);

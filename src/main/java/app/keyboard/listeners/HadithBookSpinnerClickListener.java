@@ -13,7 +13,7 @@ import app.lookup.LookupLoader;
 import app.quran.search.AdvancedSearchPanel;
 import app.quran.search.HadithCollectionSelectedListener;
 
-import app.search.model.types.ReaderMode;
+import search.modes.ReaderMode;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class HadithBookSpinnerClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         AnySoftKeyboardBase keyboard = this.keyboard;
-        AdvancedSearchPanel panel = keyboard.searchPanel;
+        AdvancedSearchPanel panel = keyboard.advancedSearchPanel;
         ReaderMode mode = ReaderMode.Book;
         panel.setAdvancedContainerVisibility(mode);
         panel.setScopeButtons(keyboard.getBaseContext(), mode);

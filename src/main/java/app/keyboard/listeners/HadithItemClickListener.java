@@ -33,6 +33,6 @@ public final class HadithItemClickListener implements View.OnClickListener {
         }
 
         // If the model is not in items, indexOf returns -1 and that -1 is passed on.
-        resultsAdapter.d(resultsAdapter.items.indexOf(model));
+        resultsAdapter.notifyItemChanged(resultsAdapter.items.indexOf(model));
     }
 }

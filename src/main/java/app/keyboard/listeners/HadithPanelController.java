@@ -21,15 +21,15 @@ public class HadithPanelController extends AnimatedPanelController {
     public void showHadithPanels(Context context, ViewGroup parent, boolean animate) {
         animateIn(context, parent,
                 Objects.requireNonNull(findChildView(parent, R.id.hadith_close_button)),
-                SlideDirection.Left, animate);
+                AnimationDirection.Left, animate);
         animateIn(context, parent,
                 Objects.requireNonNull(findChildView(parent, R.id.hadith_tip)),
-                SlideDirection.Right, animate);
+                AnimationDirection.Right, animate);
         animateIn(context, parent,
                 Objects.requireNonNull(findChildView(parent, R.id.hadith_right_flag)),
-                SlideDirection.Right, animate);
+                AnimationDirection.Right, animate);
         // Side options slide out while the hadith panels slide in.
-        animateOut(findChildView(parent, R.id.side_options), SlideDirection.Right, animate);
+        animateOut(findChildView(parent, R.id.side_options), AnimationDirection.Right, animate);
     }
 
     /**
@@ -38,8 +38,8 @@ public class HadithPanelController extends AnimatedPanelController {
     public void showHadithTipText(Context context, ViewGroup parent) {
         animateIn(context, parent,
                 Objects.requireNonNull(findChildView(parent, R.id.hadith_tip_text)),
-                SlideDirection.Right, true);
+                AnimationDirection.Right, true);
         animateOut(findChildView(parent, R.id.hadith_advanced_search_container),
-                SlideDirection.Left, true);
+                AnimationDirection.Left, true);
     }
 }

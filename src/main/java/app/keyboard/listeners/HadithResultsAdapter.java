@@ -25,9 +25,9 @@ import java.util.List;
 
 /**
  * Adapter for hadith search results. items must be set before the list asks for its count, because
- * a() reads it directly.
+ * getItemCount() reads it directly.
  */
-public class HadithResultsAdapter extends RecyclerView.g_2 {
+public class HadithResultsAdapter extends RecyclerView.Adapter {
     public RecyclerView recyclerView;
     public final ImageShareController callbacks;
     public final HadithActionListener listener;
@@ -42,18 +42,18 @@ public class HadithResultsAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void e(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Remembers the RecyclerView this adapter is attached to.
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public void f(RecyclerView.c0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HadithViewHolder holder = (HadithViewHolder) viewHolder;
         try {
             SearchHadithModel item = this.items.get(position);
@@ -97,13 +97,13 @@ public class HadithResultsAdapter extends RecyclerView.g_2 {
                 // Each button is tagged with the item. Listeners are created on every bind so that
                 // they refer to the current item and position.
                 holder.copyButton.setTag(item);
-                holder.copyButton.setOnClickListener(new HadithCopyClickListener(this, item));
+                holder.copyButton.setOnClickListener(new HadithCopyClickListener(this));
 
                 holder.shareButton.setTag(item);
                 holder.shareButton.setOnClickListener(new HadithShareClickListener(this));
 
                 holder.sendImageButton.setTag(item);
-                holder.sendImageButton.setOnClickListener(new HadithSendImageClickListener(this));
+                holder.sendImageButton.setOnClickListener(new HadithShareImageClickListener(this));
 
                 holder.instantPasteButton.setTag(item);
                 holder.instantPasteButton.setOnClickListener(new HadithInstantPasteClickListener(this, position));
@@ -116,7 +116,7 @@ public class HadithResultsAdapter extends RecyclerView.g_2 {
                 holder.searcherContainer.setVisibility(item.isExpanded() ? View.VISIBLE : View.GONE);
 
                 holder.closeSearcher.setTag(item);
-                holder.closeSearcher.setOnClickListener(new CloseSearcherClickListener(this, holder));
+                holder.closeSearcher.setOnClickListener(new HadithItemClickListener(this, holder));
 
                 holder.resultContainer.setTag(item);
                 holder.resultContainer.setOnClickListener(new HadithResultClickListener(this));
@@ -126,7 +126,7 @@ public class HadithResultsAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.c0 g(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_hadith_result, parent, false);
         return new HadithViewHolder(view);
@@ -135,7 +135,7 @@ public class HadithResultsAdapter extends RecyclerView.g_2 {
     /**
      * Looks up view references once per inflated row so that binding can reuse them.
      */
-    public static class HadithViewHolder extends RecyclerView.c0 {
+    public static class HadithViewHolder extends RecyclerView.ViewHolder {
 
         public RelativeLayout searcherContainer;
         public LinearLayout closeSearcher;

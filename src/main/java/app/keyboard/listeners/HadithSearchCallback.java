@@ -15,7 +15,7 @@ import com.jallalio.qurankeyboard.ime.SpeedyLinearLayoutManager;
  * Handles a hadith search reply by showing or appending results and tracking paging. It always
  * clears the in-progress state at the end.
  */
-public class HadithSearchCallback implements r.d_2<String> {
+public class HadithSearchCallback implements retrofit2.Callback<String> {
 
     public final AnySoftKeyboardBase base;
 
@@ -24,12 +24,12 @@ public class HadithSearchCallback implements r.d_2<String> {
     }
 
     @Override
-    public void a(r.b<String> call, r.b0<String> response) {
-        // Results are handled only when response.a() holds. Otherwise only the progress cleanup at
+    public void onResponse(retrofit2.Call<String> call, retrofit2.Response<String> response) {
+        // Results are handled only when response.isSuccessful() holds. Otherwise only the progress cleanup at
         // the end runs.
-        if (response.a()) {
-            String body = response.b;
-            HadithApiModel hadithApiModel = new g.j.d.k_2().d(body, HadithApiModel.class);
+        if (response.isSuccessful()) {
+            String body = response.body();
+            HadithApiModel hadithApiModel = new com.google.gson.Gson().fromJson(body, HadithApiModel.class);
             if (hadithApiModel != null && hadithApiModel.getResults() != null) {
                 try {
                     if (!hadithApiModel.getResults().isEmpty()) {
@@ -38,7 +38,7 @@ public class HadithSearchCallback implements r.d_2<String> {
                         // The adapter and layout manager are created once, on the first non-empty
                         // result, and reused after that.
                         if (base.hadithAdapter == null) {
-                            base.hadithAdapter = new HadithResultsAdapter(base.getBaseContext(), base.presenter, base.recyclerView, base);
+                            base.hadithAdapter = new HadithResultsAdapter(base.getBaseContext(), base.presenter, base.imageShare, base);
                             base.hadithResultsView.setAdapter(base.hadithAdapter);
                             SpeedyLinearLayoutManager layoutManager = new SpeedyLinearLayoutManager(base.getBaseContext(), RecyclerView.VERTICAL, false);
                             base.hadithResultsView.setLayoutManager(layoutManager);
@@ -50,11 +50,11 @@ public class HadithSearchCallback implements r.d_2<String> {
                             // from position 20 and the list scrolls to 20.
                             int startCount = base.hadithAdapter.items.size();
                             base.hadithAdapter.items.addAll(hadithApiModel.getResults());
-                            base.hadithAdapter.a_4.e(startCount, hadithApiModel.getResults().size());
+                            base.hadithAdapter.notifyItemRangeInserted(startCount, hadithApiModel.getResults().size());
                             base.hadithAdapter.recyclerView.smoothScrollToPosition(startCount);
                         } else {
                             base.hadithAdapter.items = hadithApiModel.getResults();
-                            base.hadithAdapter.a_4.b();
+                            base.hadithAdapter.notifyDataSetChanged();
                         }
                         base.refreshResults();
                         if (hadithApiModel.getCount() != null)
@@ -86,13 +86,13 @@ public class HadithSearchCallback implements r.d_2<String> {
         }
         // Runs for every outcome, so another search can start and the progress view fades.
         base.searchInProgress = false;
-        base.animator.animate(base.rootView.findViewById(R.id.search_input_progress), AnimationDirection.Fade, true);
+        base.animator.animateOut(base.rootView.findViewById(R.id.search_input_progress), AnimationDirection.Fade, true);
     }
 
     @Override
-    public void b(r.b<String> call, Throwable t) {
+    public void onFailure(retrofit2.Call<String> call, Throwable t) {
         Log.v("mtag", "Failure " + t.getLocalizedMessage());
         base.searchInProgress = false;
-        base.animator.animate(base.rootView.findViewById(R.id.search_input_progress), AnimationDirection.Fade, true);
+        base.animator.animateOut(base.rootView.findViewById(R.id.search_input_progress), AnimationDirection.Fade, true);
     }
 }

@@ -6,7 +6,7 @@ import com.jallalio.qurankeyboard.ime.AnySoftKeyboardHardware;
  * Writes the received value into hardwareEnabled. A non-Boolean value throws ClassCastException,
  * and null is stored as null.
  */
-public final class HardwareBooleanSetter implements j.b.n.f_2 {
+public final class HardwareBooleanSetter implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardHardware hardware;
 
     public HardwareBooleanSetter(AnySoftKeyboardHardware anySoftKeyboardHardware) {
@@ -14,7 +14,7 @@ public final class HardwareBooleanSetter implements j.b.n.f_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         this.hardware.hardwareEnabled = (Boolean) obj;
     }
 }

@@ -6,7 +6,7 @@ import com.jallalio.qurankeyboard.ime.AnySoftKeyboardHardware;
  * Writes the received value into the hardware flag. A non-Boolean value throws ClassCastException,
  * and null is stored as null.
  */
-public final class HardwareFlagSetter implements j.b.n.f_2 {
+public final class HardwareFlagSetter implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardHardware hardware;
 
     public HardwareFlagSetter(AnySoftKeyboardHardware anySoftKeyboardHardware) {
@@ -14,7 +14,7 @@ public final class HardwareFlagSetter implements j.b.n.f_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         this.hardware.hardwareFlag = (Boolean) obj;
     }
 }

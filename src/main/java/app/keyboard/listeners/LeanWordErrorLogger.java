@@ -9,11 +9,11 @@ import app.keyboard.common.logging.LogTag;
  * Logs a failure to try-lean the word given at construction. The incoming value must be a
  * Throwable.
  */
-public final class LeanWordErrorLogger implements j.b.n.f_2 {
+public final class LeanWordErrorLogger implements io.reactivex.functions.Consumer {
     public final String word;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         String word = this.word;
         Throwable throwable = (Throwable) o;
         LogTag logTag = AnySoftKeyboardSuggestions.logTag;

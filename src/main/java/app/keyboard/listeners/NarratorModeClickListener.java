@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jallalio.qurankeyboard.ime.AnySoftKeyboardBase;
 
-import app.search.options.ReaderMode;
+import search.modes.ReaderMode;
 
 /**
  * Sets Narrator reader mode and refreshes the buttons. Unlike the search mode listener, it saves
@@ -17,8 +17,8 @@ public final class NarratorModeClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final AnySoftKeyboardBase kb = this.keyboard;
         final ReaderMode narrator = ReaderMode.Narrator;
-        kb.advancedSearchPanel.setReaderMode(narrator);
-        kb.advancedSearchPanel.setReaderModeButtons(kb.getBaseContext(), narrator);
+        kb.advancedSearchPanel.setAdvancedContainerVisibility(narrator);
+        kb.advancedSearchPanel.setScopeButtons(kb.getBaseContext(), narrator);
     }
 
     public NarratorModeClickListener(final AnySoftKeyboardBase keyboard) {

@@ -7,11 +7,11 @@ import java.util.Objects;
 /**
  * Stores the night-mode value and refreshes the keyboard so the change shows.
  */
-public final class NightModeChangeHandler implements j.b.n.f_2 {
+public final class NightModeChangeHandler implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardNightMode keyboard;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         AnySoftKeyboardNightMode keyboard = this.keyboard;
         Boolean enabled = (Boolean) o;
         Objects.requireNonNull(keyboard);

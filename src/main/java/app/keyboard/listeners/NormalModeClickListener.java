@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jallalio.qurankeyboard.ime.AnySoftKeyboardBase;
 
-import app.reader.ReaderMode;
+import search.modes.ReaderMode;
 
 /**
  * Returns the keyboard to normal mode and resets the search UI to the Any scope.

@@ -2,11 +2,11 @@ package app.keyboard.listeners;
 
 import com.jallalio.qurankeyboard.ime.AnySoftKeyboardPopText;
 
-public final class PopTextSettingHandler implements j.b.n.f_2 {
+public final class PopTextSettingHandler implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardPopText popText;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         AnySoftKeyboardPopText popText = this.popText;
         String setting = (String) o;
         // All flags are cleared first, so each setting starts from a known state.

@@ -7,11 +7,11 @@ import java.util.Objects;
 /**
  * Stores the power-saving value and refreshes the keyboard so the new value takes effect.
  */
-public final class PowerSavingChangeHandler implements j.b.n.f_2 {
+public final class PowerSavingChangeHandler implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardPowerSaving powerSaving;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         AnySoftKeyboardPowerSaving powerSaving = this.powerSaving;
         Boolean enabled = (Boolean) o;
         Objects.requireNonNull(powerSaving);

@@ -4,11 +4,11 @@ import com.jallalio.qurankeyboard.ime.AnySoftKeyboardPressEffects;
 
 import java.util.Objects;
 
-public final class PressEffectToggleHandler implements j.b.n.f_2 {
+public final class PressEffectToggleHandler implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardPressEffects pressEffects;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         AnySoftKeyboardPressEffects pressEffects = this.pressEffects;
         Boolean enabled = (Boolean) o;
         Objects.requireNonNull(pressEffects);

@@ -5,11 +5,11 @@ import com.jallalio.qurankeyboard.ime.AnySoftKeyboardWithQuickText;
 /**
  * Stores each emitted value as the quick-text key; the value must be a String or null.
  */
-public final class QuickTextConsumer implements j.b.n.f_2 {
+public final class QuickTextConsumer implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardWithQuickText quickText;
 
     @Override
-    public final void a(final Object o) {
+    public final void accept(final Object o) {
         final AnySoftKeyboardWithQuickText quickText = this.quickText;
         quickText.quickTextKey = (String)o;
     }

@@ -5,11 +5,11 @@ import com.jallalio.qurankeyboard.ime.AnySoftKeyboardWithQuickText;
 /**
  * Stores each emitted value as the quick-text flag; the value must be a Boolean.
  */
-public final class QuickTextFlagConsumer implements j.b.n.f_2 {
+public final class QuickTextFlagConsumer implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardWithQuickText quickText;
 
     @Override
-    public final void a(final Object o) {
+    public final void accept(final Object o) {
         final AnySoftKeyboardWithQuickText quickText = this.quickText;
         quickText.quickTextFlag = (Boolean)o;
     }

@@ -12,7 +12,7 @@ public final class QuranSimpleModeClickListener implements View.OnClickListener 
         AnySoftKeyboardBase keyboard = this.keyboard;
         // The mode is set first, then the layout is rebuilt and refreshed, and only then is search
         // made visible.
-        keyboard.setKeyboardMode(AnySoftKeyboardBase.KeyboardMode.QuranSimple, true);
+        keyboard.setMode(AnySoftKeyboardBase.KeyboardMode.QuranSimple, true);
         keyboard.keyboardBuilder.build(keyboard.getBaseContext(), keyboard.rootView);
         keyboard.refreshLayout();
         keyboard.setSearchVisible(true);

@@ -9,18 +9,18 @@ import java.util.ArrayList;
 /**
  * Replaces the suggestion strip with a single notice that the given word was removed.
  */
-public final class RemovedWordCandidateHandler implements j.b.n.f_2 {
+public final class RemovedWordCandidateHandler implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardSuggestions suggestions;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         AnySoftKeyboardSuggestions suggestions = this.suggestions;
         String word = (String) o;
         CandidateView candidateView = suggestions.candidateView;
 
         // Nothing happens when there is no candidate view.
         if (candidateView != null) {
-            candidateView.selectedWord = null;
+            candidateView.addedWord = null;
             ArrayList list = new ArrayList<>(1);
             list.add(candidateView.getContext().getResources().getString(R.string.removed_word, word));
             candidateView.setSuggestions(list, true, false);

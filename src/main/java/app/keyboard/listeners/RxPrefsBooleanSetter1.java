@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Copies each emitted value into firstBooleanPref. A non-Boolean value throws ClassCastException.
  */
-public final class RxPrefsBooleanSetter1 implements j.b.n.f_2 {
+public final class RxPrefsBooleanSetter1 implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardRxPrefs rxPrefs;
 
     public RxPrefsBooleanSetter1(AnySoftKeyboardRxPrefs rxPrefs) {
@@ -15,7 +15,7 @@ public final class RxPrefsBooleanSetter1 implements j.b.n.f_2 {
     }
 
     @Override
-    public final void a(Object newValue) {
+    public final void accept(Object newValue) {
         AnySoftKeyboardRxPrefs prefs = this.rxPrefs;
         Boolean value = (Boolean) newValue;
         // Only the prefs holder is null-checked here, not the value.

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Copies each emitted value into secondBooleanPref. A non-Boolean value throws ClassCastException.
  */
-public final class RxPrefsBooleanSetter2 implements j.b.n.f_2 {
+public final class RxPrefsBooleanSetter2 implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardRxPrefs rxPrefs;
 
     public RxPrefsBooleanSetter2(AnySoftKeyboardRxPrefs rxPrefs) {
@@ -15,7 +15,7 @@ public final class RxPrefsBooleanSetter2 implements j.b.n.f_2 {
     }
 
     @Override
-    public final void a(Object newValue) {
+    public final void accept(Object newValue) {
         AnySoftKeyboardRxPrefs prefs = this.rxPrefs;
         Boolean value = (Boolean) newValue;
         // Only the prefs holder is null-checked here, not the value.

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Copies each emitted value into integerPref. A non-Integer value throws ClassCastException.
  */
-public final class RxPrefsIntegerSetter1 implements j.b.n.f_2 {
+public final class RxPrefsIntegerSetter1 implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardRxPrefs rxPrefs;
 
     public RxPrefsIntegerSetter1(AnySoftKeyboardRxPrefs rxPrefs) {
@@ -15,7 +15,7 @@ public final class RxPrefsIntegerSetter1 implements j.b.n.f_2 {
     }
 
     @Override
-    public final void a(Object newValue) {
+    public final void accept(Object newValue) {
         AnySoftKeyboardRxPrefs prefs = this.rxPrefs;
         Integer value = (Integer) newValue;
         // Only the prefs holder is null-checked here, not the value.

@@ -14,7 +14,7 @@ import app.keyboard.core.quran.data.translation.TranslationDatabase;
 import app.keyboard.core.quran.data.translation.TranslationRepository;
 import app.quran.metadata.info.QuranMetadata;
 import app.quran.metadata.position.AyahPosition;
-import app.quran.search.query.SearchMode;
+import search.modes.SearchMode;
 import app.quran.search.query.SearchQuery;
 import app.support.text.builders.TextFormatter;
 
@@ -78,7 +78,7 @@ public final class SearchCursorCallable implements Callable {
         QuranFileUtils quranFileUtils = anySoftKeyboardBase.quranFileUtils;
         QuranDataSource quranDataSource = anySoftKeyboardBase.quranDataSource;
         AnySoftKeyboardBase.KeyboardMode keyboardMode = anySoftKeyboardBase.keyboardMode;
-        AdvancedSearchPanel advancedSearch = anySoftKeyboardBase.advancedSearch;
+        AdvancedSearchPanel advancedSearch = anySoftKeyboardBase.advancedSearchPanel;
         // Arabic query: the first character other than spaces and * ( ) [ ] is an Arabic letter
         boolean z = false;
         // A null query counts as non-Arabic. Any character other than the skipped ones ends the
@@ -114,10 +114,10 @@ public final class SearchCursorCallable implements Callable {
                     LocalTranslation localTranslation = (LocalTranslation) list.get(index);
                     // Arabic queries skip every translation. Other queries skip Arabic-language
                     // translations.
-                    if (z || "ar".equals(localTranslation.languageCode)) {
+                    if (z || "ar".equals(localTranslation.getLanguageCode())) {
                         continue;
                     }
-                    filename = localTranslation.filename;
+                    filename = localTranslation.getFilename();
                 }
                 TranslationDatabase instance;
                 // One TranslationDatabase per file name. Locking on the class stops concurrent
@@ -134,9 +134,9 @@ public final class SearchCursorCallable implements Callable {
                 SearchMode searchMode = advancedSearch.mode;
                 // Juz and sura limits apply only in QuranAdvanced mode; in other modes they are
                 // null.
-                Integer num = keyboardMode == AnySoftKeyboardBase.KeyboardMode.QuranAdvanced ? advancedSearch.fromJuz : null;
-                Integer num2 = keyboardMode == AnySoftKeyboardBase.KeyboardMode.QuranAdvanced ? advancedSearch.toJuz : null;
-                Integer num3 = keyboardMode == AnySoftKeyboardBase.KeyboardMode.QuranAdvanced ? advancedSearch.sura : null;
+                Integer num = keyboardMode == AnySoftKeyboardBase.KeyboardMode.QuranAdvanced ? advancedSearch.firstSelection : null;
+                Integer num2 = keyboardMode == AnySoftKeyboardBase.KeyboardMode.QuranAdvanced ? advancedSearch.secondSelection : null;
+                Integer num3 = keyboardMode == AnySoftKeyboardBase.KeyboardMode.QuranAdvanced ? advancedSearch.thirdSelection : null;
                 StringBuilder newBuilder = TextFormatter.newBuilder("valid ");
                 newBuilder.append(instance.isValid());
                 Log.v("mtag", newBuilder.toString());
@@ -205,7 +205,7 @@ public final class SearchCursorCallable implements Callable {
                         // Shape: Q AND sura >= s1 AND sura <= s2, EXCEPT Q AND sura < s1 AND ayah
                         // < a1, EXCEPT Q AND sura > s2 AND ayah > a2. Here Q is the base query and
                         // s1/a1, s2/a2 are the fields used from the two positions.
-                        joinWithEXIN = TextFormatter.joinWithEXIN(TextFormatter.joinWithEXIN(TextFormatter.appendValue(TextFormatter.startBuilder(TextFormatter.appendValue(TextFormatter.startBuilder(buildQuery, " AND sura >= "), ayah.sura, " "), " AND sura <= "), ayah2.secondSura, " "), " EXCEPT ", TextFormatter.appendValue(TextFormatter.startBuilder(TextFormatter.appendValue(TextFormatter.startBuilder(buildQuery, " AND sura < "), ayah.sura, " "), " AND ayah < "), ayah.ayah, " "), " "), " EXCEPT ", TextFormatter.appendValue(TextFormatter.startBuilder(TextFormatter.appendValue(TextFormatter.startBuilder(buildQuery, " AND sura > "), ayah2.secondSura, " "), " AND ayah > "), ayah2.secondAyah, " "), " ");
+                        joinWithEXIN = TextFormatter.joinWithEXIN(TextFormatter.joinWithEXIN(TextFormatter.appendValue(TextFormatter.startBuilder(TextFormatter.appendValue(TextFormatter.startBuilder(buildQuery, " AND sura >= "), ayah.sura, " "), " AND sura <= "), ayah2.sura, " "), " EXCEPT ", TextFormatter.appendValue(TextFormatter.startBuilder(TextFormatter.appendValue(TextFormatter.startBuilder(buildQuery, " AND sura < "), ayah.sura, " "), " AND ayah < "), ayah.ayah, " "), " "), " EXCEPT ", TextFormatter.appendValue(TextFormatter.startBuilder(TextFormatter.appendValue(TextFormatter.startBuilder(buildQuery, " AND sura > "), ayah2.sura, " "), " AND ayah > "), ayah2.ayah, " "), " ");
                         StringBuilder newBuilder2 = TextFormatter.newBuilder(" ");
                         newBuilder2.append(ayah);
                         Log.v("mtag", newBuilder2.toString());

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.jallalio.qurankeyboard.ime.AnySoftKeyboardBase;
 
-import app.search.options.SearchMode;
+import search.modes.SearchMode;
 
 /**
  * Switches search to MIXED, updates the mode buttons and saves the choice. The saved text is the

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallalio.qurankeyboard.R;
@@ -33,7 +34,7 @@ import app.search.ui.SearchPagerAdapter;
  * call.
  */
 public class SearchResultsAdapter extends
-        RecyclerView.g_2 {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView recyclerView;
     public final Context context;
     public final SharedPreferences preferences;
@@ -44,9 +45,9 @@ public class SearchResultsAdapter extends
             referenceFormatter;
     public
     final HadithPresenter citationFormatter;
-    public ArrayList<SearchResultItem>
+    public ArrayList<VerseItem>
             results = new ArrayList<>();
-    public ArrayList<SearchResultItem>
+    public ArrayList<VerseItem>
             pendingResults = new ArrayList<>();
 
     /**
@@ -68,40 +69,40 @@ public class SearchResultsAdapter extends
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count always follows results, so it changes only when swapCursor replaces the list.
         return results.size();
     }
 
     @Override
-    public void e(
+    public void onAttachedToRecyclerView(
             RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public void f(
-            RecyclerView.c0 viewHolder, int position) {
+    public void onBindViewHolder(
+            RecyclerView.ViewHolder viewHolder, int position) {
         SearchResultViewHolder holderA = (SearchResultViewHolder) viewHolder;
         // Fills the holder from results at position. Items with no verseText leave the holder
         // unchanged.
         try {
-            SearchResultItem item = results.get(position);
+            VerseItem item = results.get(position);
             if (item.verseText != null) {
                 // The surah location and the verse text are HTML, so they are parsed instead of
                 // set as plain text.
                 holderA.verseLocationSurah.setText(
-                        Html.fromHtml(item.surahLocation));
+                        Html.fromHtml(item.suraName));
                 // English results get an English ayah label; all others get the Arabic label.
-                if (item.englishResult)
+                if (item.english)
                     holderA.verseLocationAyah.setText(
-                            String.format(" Ayah %s", item.ayahNumberText));
+                            String.format(" Ayah %s", item.label));
                 else
                     holderA.verseLocationAyah.setText(
-                            String.format(" الآية %s", item.ayahNumberText));
+                            String.format(" الآية %s", item.label));
 
                 holderA.verseText.setTypeface(
-                        f.h.g.c.g_2.d(
+                        ResourcesCompat.getFont(
                                 holderA.verseText.getContext(),
                                 R.font.hafs_quran));
                 holderA.verseText.setText(Html.fromHtml(item.verseText));
@@ -114,7 +115,7 @@ public class SearchResultsAdapter extends
                     // The old checked-change listener is removed first, so setChecked does not
                     // fire it for this item.
                     holderA.surahCheckBox.setOnCheckedChangeListener(null);
-                    holderA.surahCheckBox.setChecked(item.checked);
+                    holderA.surahCheckBox.setChecked(item.selected);
                     holderA.surahCheckBox.setTag(item);
                     holderA.surahCheckBox.setOnClickListener(
                             new SelectionCheckBoxClickListener(
@@ -146,7 +147,7 @@ public class SearchResultsAdapter extends
                                 this.context, this,
                                 position));
 
-                holderA.searcherContainer.setVisibility(item.searcherVisible ? View.VISIBLE : View.GONE);
+                holderA.searcherContainer.setVisibility(item.expanded ? View.VISIBLE : View.GONE);
                 holderA.closeSearcher.setTag(item);
                 holderA.closeSearcher.setOnClickListener(
                         new TabItemClickListener(
@@ -158,7 +159,7 @@ public class SearchResultsAdapter extends
                                 this));
                 // Both branches set visibility, padding and background, so nothing is left over
                 // from an item shown earlier in this holder.
-                if (item.subItem || item.englishResult) {
+                if (item.subItem || item.english) {
                     holderA.instantPasteButton.setVisibility(View.GONE);
                     holderA.resultRoot.setPadding(20, 0, 20, 0);
                     holderA.resultRoot.setBackgroundColor(
@@ -179,7 +180,7 @@ public class SearchResultsAdapter extends
     }
 
     @Override
-    public RecyclerView.c0 g(
+    public RecyclerView.ViewHolder onCreateViewHolder(
             ViewGroup viewGroup, int viewType) {
         // Inflated against the parent for layout params but not attached; attaching is left to the
         // RecyclerView.
@@ -218,7 +219,7 @@ public class SearchResultsAdapter extends
 
                 String surahName = cursor.getString(
                         4);
-                results.add(new SearchResultItem(
+                results.add(new VerseItem(
                         resultId,
                         ayahText,
                         surahName,
@@ -228,7 +229,7 @@ public class SearchResultsAdapter extends
             cursor.close();
         } else {
             this.results.clear();
-            a_4.b();
+            notifyDataSetChanged();
         }
 
     }
@@ -237,7 +238,7 @@ public class SearchResultsAdapter extends
      * Looks up every child view once per holder. Fields are null for any id missing from the
      * layout.
      */
-    public static class SearchResultViewHolder extends RecyclerView.c0 {
+    public static class SearchResultViewHolder extends RecyclerView.ViewHolder {
 
         public LinearLayout resultRoot;
 

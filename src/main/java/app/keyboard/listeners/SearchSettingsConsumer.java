@@ -10,11 +10,11 @@ import app.resources.suggest.SearchState;
  * Settings triple: a is the fuzzy-search flag, b is the aggressiveness name and c is the
  * threshold.
  */
-public final class SearchSettingsConsumer implements j.b.n.f_2 {
+public final class SearchSettingsConsumer implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardSuggestions suggestions;
 
     @Override
-    public final void a(final Object p0) {
+    public final void accept(final Object p0) {
         final AnySoftKeyboardSuggestions suggestions = this.suggestions;
         final Triple settings = (Triple)p0;
         final boolean fuzzySearchEnabled = suggestions.fuzzySearchEnabled;

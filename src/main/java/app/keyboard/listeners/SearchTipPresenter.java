@@ -24,15 +24,15 @@ public class SearchTipPresenter extends AnimatedPanelController {
     public void layoutTips(Context context, ViewGroup rootView, boolean withAnimation) {
         View view = findChildView(rootView, R.id.close_button);
         Objects.requireNonNull(view);
-        animateIn(context, rootView, view, SlideDirection.Left, withAnimation);
+        animateIn(context, rootView, view, AnimationDirection.Left, withAnimation);
         view = findChildView(rootView, R.id.quran_tip);
         Objects.requireNonNull(view);
-        animateIn(context, rootView, view, SlideDirection.Right, withAnimation);
+        animateIn(context, rootView, view, AnimationDirection.Right, withAnimation);
         view = findChildView(rootView, R.id.quran_right_flag);
         Objects.requireNonNull(view);
-        animateIn(context, rootView, view, SlideDirection.Right, withAnimation);
+        animateIn(context, rootView, view, AnimationDirection.Right, withAnimation);
         view = findChildView(rootView, R.id.side_options);
-        animateOut(view, SlideDirection.Right, withAnimation);
+        animateOut(view, AnimationDirection.Right, withAnimation);
     }
 
     /**
@@ -42,8 +42,8 @@ public class SearchTipPresenter extends AnimatedPanelController {
     public void layoutTipText(Context context, ViewGroup rootView) {
         View view = findChildView(rootView, R.id.quran_tip_text);
         Objects.requireNonNull(view);
-        animateIn(context, rootView, view, SlideDirection.Right, true);
+        animateIn(context, rootView, view, AnimationDirection.Right, true);
         View container = findChildView(rootView, R.id.advanced_search_container);
-        animateOut(container, SlideDirection.Left, true);
+        animateOut(container, AnimationDirection.Left, true);
     }
 }

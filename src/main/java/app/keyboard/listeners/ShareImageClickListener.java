@@ -75,9 +75,9 @@ public final class ShareImageClickListener implements View.OnClickListener {
                     }
                     VerseItem verseItem2 = (VerseItem) it.next();
                     if (verseItem2.english) {
-                        textView2.setText(TextFormatter.startBuilder("Ayah", " ").append(verseItem2.englishAyahNumber).append(" - ").append(verseItem2.suraName));
+                        textView2.setText(TextFormatter.startBuilder("Ayah", " ").append(verseItem2.number).append(" - ").append(verseItem2.suraName));
                     } else {
-                        textView2.setText(TextFormatter.startBuilder("الآية", " ").append(verseItem2.arabicAyahNumber).append(" - ").append(verseItem2.suraName));
+                        textView2.setText(TextFormatter.startBuilder("الآية", " ").append(verseItem2.label).append(" - ").append(verseItem2.suraName));
                     }
                     textView.setText(verseItem2.text);
                     // measure the unconstrained text to size the image

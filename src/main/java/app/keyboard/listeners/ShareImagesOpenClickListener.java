@@ -11,7 +11,7 @@ import app.quran.search.EditImageClickListener;
 import app.quran.search.ImageShareController;
 import app.quran.search.SaveImageClickListener;
 import app.quran.search.ScreenToggleListener;
-import app.keyboard.core.listeners.share.ShareImageOptionClickListener;
+import app.quran.search.ShareImageClickListener;
 import app.quran.search.ShareImageSelectListener;
 import app.keyboard.core.listeners.share.ShareImagesAdapter;
 
@@ -39,7 +39,7 @@ public final class ShareImagesOpenClickListener implements View.OnClickListener 
         Context baseContext = anySoftKeyboardBase.getBaseContext();
         ArrayList arrayList = anySoftKeyboardBase.searchAdapter.pendingResults;
         // Orientation 0 is horizontal, not reversed, so the backgrounds scroll sideways.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(baseContext, 0, false);
         ((RecyclerView) imageShareController.container.findViewById(R.id.share_images_recyclerview)).setLayoutManager(linearLayoutManager);
         // Backgrounds are offered in this order.
         List arrayList2 = new ArrayList();
@@ -53,7 +53,7 @@ public final class ShareImagesOpenClickListener implements View.OnClickListener 
         imageShareController.container.findViewById(R.id.share_images_selection_close_holder).setOnClickListener(new ScreenToggleListener(imageShareController));
         imageShareController.container.findViewById(R.id.share_images_actions_close_holder).setOnClickListener(new BackNavigationListener(imageShareController));
         imageShareController.container.findViewById(R.id.share_images_option_save).setOnClickListener(new SaveImageClickListener(imageShareController, baseContext));
-        imageShareController.container.findViewById(R.id.share_images_option_share).setOnClickListener(new ShareImageOptionClickListener(imageShareController, baseContext));
+        imageShareController.container.findViewById(R.id.share_images_option_share).setOnClickListener(new ShareImageClickListener(imageShareController, baseContext));
         imageShareController.container.findViewById(R.id.share_images_option_edit).setOnClickListener(new EditImageClickListener(imageShareController, arrayList, baseContext));
         // Opens the selection screen, which must be the first screen reached.
         this.keyboard.imageShare.showScreen(ImageShareController.Screen.ShareImageSelectionScreen);

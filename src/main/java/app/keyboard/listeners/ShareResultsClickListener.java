@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jallalio.qurankeyboard.ime.AnySoftKeyboardBase;
 
-import app.common.text.TextFormatter;
+import app.support.text.builders.TextFormatter;
 
 public final class ShareResultsClickListener implements View.OnClickListener {
     public final AnySoftKeyboardBase keyboard;
@@ -13,11 +13,11 @@ public final class ShareResultsClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final AnySoftKeyboardBase kb = this.keyboard;
         // Nothing is shared when the result list is empty.
-        if (kb.searchResults.items.size() > 0) {
+        if (kb.searchAdapter.pendingResults.size() > 0) {
             final StringBuilder sb = new StringBuilder();
-            for (final SearchResultItem item : kb.searchResults.items) {
-                // Passes the negation of collapsed and a blank-line separator for each entry.
-                TextFormatter.appendEntry(item.text, item.source, item.reference, true ^ item.collapsed, sb, "\n\n");
+            for (final VerseItem item : kb.searchAdapter.pendingResults) {
+                // Passes the negation of english and a blank-line separator for each entry.
+                TextFormatter.appendVerse(item.text, item.suraName, item.label, true ^ item.english, sb, "\n\n");
             }
             kb.textSharer.share(kb.getApplicationContext(), sb.toString());
         }

@@ -25,7 +25,7 @@ public final class ShareTextClickListener implements View.OnClickListener {
         StringBuilder stringBuilder2 = stringBuilder;
         // The Arabic flag passed is true for every non-English item. Parts are separated by a
         // blank line.
-        TextFormatter.appendVerse(verseItem2.copyText, verseItem2.suraName, verseItem2.arabicAyahNumber, true ^ verseItem2.english, stringBuilder2, "\n\n");
+        TextFormatter.appendVerse(verseItem2.text, verseItem2.suraName, verseItem2.label, true ^ verseItem2.english, stringBuilder2, "\n\n");
         searchResultsAdapter.citationFormatter.shareText(view.getContext(), stringBuilder.toString(), R.string.share_ayah_text);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jallalio.qurankeyboard.ime.AnySoftKeyboardBase;
 
-import app.search.model.types.SearchMode;
+import search.modes.SearchMode;
 
 public final class StartPanelClickListener implements View.OnClickListener {
     public final AnySoftKeyboardBase keyboard;
@@ -13,7 +13,7 @@ public final class StartPanelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AnySoftKeyboardBase keyboard = this.keyboard;
         // The mode buttons are set to START before the start panel opens.
-        keyboard.searchPanel.setModeButtons(keyboard.getBaseContext(), SearchMode.START);
+        keyboard.advancedSearchPanel.setModeButtons(keyboard.getBaseContext(), SearchMode.START);
         keyboard.openStartPanel();
     }
 

@@ -5,11 +5,11 @@ import com.jallalio.qurankeyboard.ime.AnySoftKeyboardSuggestions;
 /**
  * Copies each emitted value into the suggestions' enabled field; the value must be a Boolean.
  */
-public final class SuggestionEnabledConsumer implements j.b.n.f_2 {
+public final class SuggestionEnabledConsumer implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardSuggestions suggestions;
 
-    @Override // j.b.n.f_2
-    public final void a(Object obj) {
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
         this.suggestions.suggestionsEnabled = (Boolean) obj;
     }
 

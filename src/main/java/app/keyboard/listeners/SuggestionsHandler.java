@@ -7,11 +7,12 @@ import android.view.inputmethod.InputConnection;
 
 import com.jallalio.qurankeyboard.R;
 import com.jallalio.qurankeyboard.ime.AnySoftKeyboardSuggestions;
+import com.jallalio.qurankeyboard.keyboards.views.CandidateView;
 
 import java.lang.ref.WeakReference;
 
-import app.base.logging.Logger;
-import app.keyboard.state.SearchState;
+import app.keyboard.base.utils.Logger;
+import app.resources.suggest.SearchState;
 
 /**
  * Holds the suggestions service weakly, so queued messages do not keep it alive. Messages that
@@ -50,11 +51,11 @@ public final class SuggestionsHandler extends Handler {
                 suggestions.performUpdateSuggestions();
                 break;
             case R.id.keyboard_ui_handler_MSG_CLOSE_DICTIONARIES:
-                suggestions.suggestionEngine.dictionaryLoader.closeDictionaries();
+                suggestions.searchConfig.engine.closeDictionaries();
                 break;
             case R.id.keyboard_ui_handler_MSG_RESTART_NEW_WORD_SUGGESTIONS:
                 //restart suggestions
-                SuggestionsView suggestionsStrip = suggestions.candidateView;
+                CandidateView suggestionsStrip = suggestions.candidateView;
                 boolean canRestart;
                 // A restart needs prediction enabled, both restart flags set, no prediction
                 // already running, and a visible suggestions strip.
@@ -63,7 +64,7 @@ public final class SuggestionsHandler extends Handler {
                         !suggestions.allowSuggestionsRestart || !suggestions.currentlyAllowSuggestionRestart ||
                         suggestionsStrip == null ||
                         !suggestionsStrip.isShown()) {
-                    Logger.logFormat("KeyboardLog",
+                    Logger.debug("KeyboardLog",
                             "performRestartWordSuggestion: no need to restart: mPredicting=%s, isPredictionOn=%s, mAllowSuggestionsRestart=%s, mCurrentlyAllowSuggestionRestart=%s",
                             SearchState.isPredicting(), suggestions.isPredictionOn,
                             suggestions.allowSuggestionsRestart, suggestions.currentlyAllowSuggestionRestart);
@@ -72,7 +73,7 @@ public final class SuggestionsHandler extends Handler {
                     if (suggestions.isCursorTouchingWord()) {
                         canRestart = true;
                     } else {
-                        Logger.log("KeyboardLog", "User moved cursor to no-man land. Bye bye.");
+                        Logger.debug("KeyboardLog", "User moved cursor to no-man land. Bye bye.");
                         canRestart = false;
                     }
                 }
@@ -117,7 +118,7 @@ public final class SuggestionsHandler extends Handler {
 
                     CharSequence touching = toLeft.toString() + toRight.toString();
 
-                    Logger.logFormat("KeyboardLog", "Starting new prediction on word '%s'.", touching);
+                    Logger.debug("KeyboardLog", "Starting new prediction on word '%s'.", touching);
 
                     // Clears the swipe segment and the composed word before refilling it from the
                     // text around the cursor.
@@ -150,7 +151,7 @@ public final class SuggestionsHandler extends Handler {
                     ic.endBatchEdit();
                     suggestions.onWordSuggestionRestarted();
                 } else {
-                    Logger.log("KeyboardLog",
+                    Logger.debug("KeyboardLog",
                             "performRestartWordSuggestion canRestartWordSuggestion == false");
                 }
                 break;

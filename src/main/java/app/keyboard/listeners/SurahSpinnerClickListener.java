@@ -11,7 +11,7 @@ import com.jallalio.qurankeyboard.ime.AnySoftKeyboardBase;
 import app.quran.search.AdvancedSearchPanel;
 import app.quran.search.ThirdFilterSelectedListener;
 
-import app.search.model.types.SearchFilter;
+import search.modes.QuranDivision;
 
 /**
  * Switches the filter to sura and fills the sura spinner from the sura_names_ar array.
@@ -22,9 +22,9 @@ public final class SurahSpinnerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AnySoftKeyboardBase keyboard = this.keyboard;
-        AdvancedSearchPanel panel = keyboard.searchPanel;
-        panel.setSpinnerVisibility(SearchFilter.Sura);
-        panel.setTypeButtons(keyboard.getBaseContext(), SearchFilter.Sura);
+        AdvancedSearchPanel panel = keyboard.advancedSearchPanel;
+        panel.setSpinnerVisibility(QuranDivision.Sura);
+        panel.setTypeButtons(keyboard.getBaseContext(), QuranDivision.Sura);
         Context baseContext = keyboard.getBaseContext();
         Spinner spinner = (Spinner) panel.container.findViewById(R.id.surah_spinner);
         String[] suraNames = baseContext.getResources().getStringArray(R.array.sura_names_ar);

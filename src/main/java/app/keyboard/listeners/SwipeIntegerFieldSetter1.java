@@ -8,7 +8,7 @@ import java.util.Objects;
  * Copies each emitted value into the listener's firstSwipeValue. A non-Integer value throws
  * ClassCastException.
  */
-public final class SwipeIntegerFieldSetter1 implements j.b.n.f_2 {
+public final class SwipeIntegerFieldSetter1 implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardSwipeListener swipeListener;
 
     public SwipeIntegerFieldSetter1(AnySoftKeyboardSwipeListener swipeListener) {
@@ -16,7 +16,7 @@ public final class SwipeIntegerFieldSetter1 implements j.b.n.f_2 {
     }
 
     @Override
-    public final void a(Object newValue) {
+    public final void accept(Object newValue) {
         AnySoftKeyboardSwipeListener listener = this.swipeListener;
 
         Integer value = (Integer) newValue;

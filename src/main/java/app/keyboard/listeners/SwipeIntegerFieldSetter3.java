@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Copies each emitted value into thirdSwipeValue. A non-Integer value throws ClassCastException.
  */
-public final class SwipeIntegerFieldSetter3 implements j.b.n.f_2 {
+public final class SwipeIntegerFieldSetter3 implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardSwipeListener swipeListener;
 
     public SwipeIntegerFieldSetter3(AnySoftKeyboardSwipeListener swipeListener) {
@@ -15,7 +15,7 @@ public final class SwipeIntegerFieldSetter3 implements j.b.n.f_2 {
     }
 
     @Override
-    public final void a(Object newValue) {
+    public final void accept(Object newValue) {
         AnySoftKeyboardSwipeListener listener = this.swipeListener;
         Integer value = (Integer) newValue;
         // Only the listener is null-checked here, not the value.

@@ -6,7 +6,7 @@ import com.jallalio.qurankeyboard.ime.AnySoftKeyboardSwipeListener;
  * Writes the received value into swipeLimit. A non-Integer value throws ClassCastException, and
  * null is stored as null.
  */
-public final class SwipeLimitSetter implements j.b.n.f_2 {
+public final class SwipeLimitSetter implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardSwipeListener swipeListener;
 
     public SwipeLimitSetter(AnySoftKeyboardSwipeListener anySoftKeyboardSwipeListener) {
@@ -14,7 +14,7 @@ public final class SwipeLimitSetter implements j.b.n.f_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         this.swipeListener.swipeLimit = (Integer) obj;
     }
 }

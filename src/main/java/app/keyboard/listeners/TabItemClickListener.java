@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.Objects;
 
 /**
- * Click handler for a result row. The clicked view's tag must hold the SearchResultItem shown in
+ * Click handler for a result row. The clicked view's tag must hold the VerseItem shown in
  * that row.
  */
 public final class TabItemClickListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ public final class TabItemClickListener implements View.OnClickListener {
         SearchResultsAdapter tabAdapter = this.tabAdapter;
         SearchResultsAdapter.SearchResultViewHolder tabHolder = this.tabHolder;
         Objects.requireNonNull(tabAdapter);
-        SearchResultItem tag = (SearchResultItem) view.getTag();
+        VerseItem tag = (VerseItem) view.getTag();
 
         // On the first page, a click collapses the item. On any other page, it only returns to the
         // first page.
@@ -27,7 +27,7 @@ public final class TabItemClickListener implements View.OnClickListener {
             tabHolder.versePager.setCurrentItem(0);
         }
         // If the tag is not in results, indexOf gives -1.
-        tabAdapter.selectPosition(tabAdapter.results.indexOf(tag));
+        tabAdapter.notifyItemChanged(tabAdapter.results.indexOf(tag));
     }
 
     public TabItemClickListener(SearchResultsAdapter tabAdapter, SearchResultsAdapter.SearchResultViewHolder tabHolder) {

@@ -8,7 +8,7 @@ import com.jallalio.qurankeyboard.ime.AnySoftKeyboardKeyboardTagsSearcher;
 /**
  * Turns tags on or off from a received Boolean. A non-Boolean value throws ClassCastException.
  */
-public final class TagsSearcherToggleSetter implements j.b.n.f_2 {
+public final class TagsSearcherToggleSetter implements io.reactivex.functions.Consumer {
     public final com.jallalio.qurankeyboard.ime.AnySoftKeyboardKeyboardTagsSearcher searcher;
 
     public TagsSearcherToggleSetter(com.jallalio.qurankeyboard.ime.AnySoftKeyboardKeyboardTagsSearcher anySoftKeyboardKeyboardTagsSearcher) {
@@ -16,7 +16,7 @@ public final class TagsSearcherToggleSetter implements j.b.n.f_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         com.jallalio.qurankeyboard.ime.AnySoftKeyboardKeyboardTagsSearcher anySoftKeyboardKeyboardTagsSearcher = this.searcher;
         Boolean bool = (Boolean) obj;
         // False, or true while tags are already enabled, disables tags. Only true while disabled
@@ -24,7 +24,7 @@ public final class TagsSearcherToggleSetter implements j.b.n.f_2 {
         if (!bool.booleanValue() || anySoftKeyboardKeyboardTagsSearcher.tagsState.isEnabled()) {
             // The searcher and its view are given the same DISABLED state, so both stay in step.
             TagsState tagsState = anySoftKeyboardKeyboardTagsSearcher.tagsState = TagsStates.DISABLED;
-            anySoftKeyboardKeyboardTagsSearcher.tagsView.state = tagsState;
+            anySoftKeyboardKeyboardTagsSearcher.candidateView.state = tagsState;
             return;
         }
         anySoftKeyboardKeyboardTagsSearcher.refreshTags();

@@ -9,11 +9,11 @@ import app.keyboard.common.logging.LogTag;
  * Logs a failure to add the captured word to the user dictionary, together with the Throwable
  * passed in.
  */
-public final class UserDictAddErrorLogger implements j.b.n.f_2 {
+public final class UserDictAddErrorLogger implements io.reactivex.functions.Consumer {
     public final String word;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         String word = this.word;
         Throwable throwable = (Throwable) o;
         LogTag logTag = AnySoftKeyboardSuggestions.logTag;

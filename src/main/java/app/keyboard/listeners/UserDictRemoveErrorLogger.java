@@ -9,11 +9,11 @@ import app.keyboard.common.logging.LogTag;
  * Logs a failure to remove the captured word from the user dictionary, together with the Throwable
  * passed in.
  */
-public final class UserDictRemoveErrorLogger implements j.b.n.f_2 {
+public final class UserDictRemoveErrorLogger implements io.reactivex.functions.Consumer {
     public final String word;
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         String word = this.word;
         Throwable throwable = (Throwable) o;
         LogTag logTag = AnySoftKeyboardSuggestions.logTag;

@@ -2,11 +2,11 @@ package app.keyboard.listeners;
 
 import com.jallalio.qurankeyboard.ime.AnySoftKeyboardPressEffects;
 
-public final class VibrateDurationConsumer implements j.b.n.f_2 {
+public final class VibrateDurationConsumer implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardPressEffects keyboard;
 
     @Override
-    public final void a(final Object o) {
+    public final void accept(final Object o) {
         final AnySoftKeyboardPressEffects keyboard = this.keyboard;
         // Unboxing throws if the emitted value is null.
         keyboard.vibrationDuration = (Integer)o;

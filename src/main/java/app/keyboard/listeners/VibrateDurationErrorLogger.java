@@ -8,11 +8,11 @@ import app.keyboard.base.utils.Logger;
  * Stateless, so one shared instance serves every caller. It only logs that reading the vibrate
  * duration failed.
  */
-public final class VibrateDurationErrorLogger implements j.b.n.f_2 {
+public final class VibrateDurationErrorLogger implements io.reactivex.functions.Consumer {
     public static final VibrateDurationErrorLogger INSTANCE = new VibrateDurationErrorLogger();
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         Throwable throwable = (Throwable) o;
         int vibrateDuration = AnySoftKeyboardPressEffects.DEFAULT_VIBRATE;
         Logger.error("KeyboardLog", throwable, "Failed to get vibrate duration");

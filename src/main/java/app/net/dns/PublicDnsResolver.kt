@@ -18,10 +18,9 @@ class PublicDnsResolver : Dns {
     override fun lookup(hostname: String): List<InetAddress> {
         if (!resolverInitialized) {
             // 8.8.8.8 and 1.1.1.1 are Public DNS resolvers
-            val a0 = SimpleResolver("8.8.8.8")
-            val b0 = SimpleResolver("1.1.1.1")
+            val servers = System.getProperty("dns.servers", "8.8.8.8,1.1.1.1").split(",")
 
-            val resolver = ExtendedResolver(arrayOf(a0, b0))
+            val resolver = ExtendedResolver(servers.map { SimpleResolver(it.trim()) }.toTypedArray())
             // This replaces the process-wide default resolver used by every dnsjava Lookup created
             // afterwards, not just the ones in this class.
             Lookup.setDefaultResolver(resolver)

@@ -2,11 +2,11 @@ package app.quran.files
 
 import android.content.Context
 import android.content.Intent
-import app.data.core.QuranInfo
+import app.quran.metadata.info.QuranMetadata
 import com.jallalio.qurankeyboard.engine.quran.service.AudioService
 
 class AudioIntentFactory
-    constructor(val quranInfo: QuranInfo, val quranFileUtils: QuranFileUtils) {
+    constructor(val quranInfo: QuranMetadata, val quranFileUtils: QuranFileUtils) {
     
 
     // Builds an explicit intent aimed at AudioService, so only that service receives it. A null

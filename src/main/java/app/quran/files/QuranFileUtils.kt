@@ -2,11 +2,13 @@ package app.quran.files
 
 import android.content.Context
 import android.os.Environment
-import app.data.pages.PageProvider
+import app.pages.data.provider.PageProvider
+import app.quran.main.core.data.files.PageLocator
+import app.quran.main.core.data.files.QuranSettings
 import java.io.File
 
 class QuranFileUtils
-constructor(context: Context, val pageProvider: PageProvider, quranScreenInfo: QuranScreenInfo) {
+constructor(context: Context, val pageProvider: PageProvider, quranScreenInfo: PageLocator) {
 
     val pageFormat: String
     val fileSuffix: String
@@ -36,7 +38,7 @@ constructor(context: Context, val pageProvider: PageProvider, quranScreenInfo: Q
     fun getStorageRoot(context: Context): String? {
         val root : String;
         val qs : QuranSettings = QuranSettings.getInstance(context)
-        var location = qs.prefs.getString("appLocation", qs.appContext.getExternalFilesDir(null)?.absolutePath)
+        var location = qs.preferences.getString("appLocation", qs.appContext.getExternalFilesDir(null)?.absolutePath)
         if (Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED) {
             // without mounted storage, a location on external storage is unusable
             if ((location == null) || (location == Environment.getExternalStorageDirectory().absolutePath) || (location.contains("androidx.databinding.library")) && (context.getExternalFilesDir(null) == null)) {

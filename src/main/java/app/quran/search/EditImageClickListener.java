@@ -8,7 +8,7 @@ import com.jallalio.qurankeyboard.photoeditor.EditImageActivity;
 
 import app.keyboard.listeners.VerseItem;
 
-import util.text.TextFormatter;
+import app.support.text.builders.TextFormatter;
 
 import java.util.ArrayList;
 
@@ -36,8 +36,8 @@ public final class EditImageClickListener implements View.OnClickListener {
 
             // Every element must be a VerseItem, because the raw list is cast without a check.
             for (VerseItem verseItem : (ArrayList<VerseItem>) results) {
-                TextFormatter.appendVerse(verseItem.arabicText, verseItem.translation, verseItem.reference,
-                        !verseItem.isBreak, strBuilder, "\n\n");
+                TextFormatter.appendVerse(verseItem.text, verseItem.suraName, verseItem.label,
+                        !verseItem.english, strBuilder, "\n\n");
             }
 
         }

@@ -24,16 +24,16 @@ public class HadithCollectionSelectedListener implements android.widget.AdapterV
         if (listener != null) {
             // restart the hadith search from the first page
             AnySoftKeyboardBase keyboard = ((AnySoftKeyboardBase.SearchPanelHandler) listener).keyboard;
-            keyboard.hadithPage = 1;
-            keyboard.isHadithLoading = false;
-            keyboard.isHadithLastPage = false;
+            keyboard.pageNumber = 1;
+            keyboard.searchInProgress = false;
+            keyboard.endReached = false;
             // A previous request that is still pending is cancelled before the list is cleared and
             // the search restarts.
-            r.b<String> call = keyboard.hadithCall;
-            if (call != null && !call.e()) {
+            retrofit2.Call<String> call = keyboard.hadithCall;
+            if (call != null && !call.isCanceled()) {
                 keyboard.hadithCall.cancel();
             }
-            keyboard.isHadithLoading = false;
+            keyboard.searchInProgress = false;
             HadithResultsAdapter adapter = keyboard.hadithAdapter;
             if (adapter != null) {
                 // The list is emptied and redrawn before the first page of the new collection
@@ -41,7 +41,7 @@ public class HadithCollectionSelectedListener implements android.widget.AdapterV
                 adapter.items.clear();
                 keyboard.hadithAdapter.notifyDataSetChanged();
             }
-            AnySoftKeyboardBase.searchHadith(keyboard);
+            AnySoftKeyboardBase.performSearch(keyboard);
         }
     }
 

@@ -23,7 +23,8 @@ import com.jallalio.qurankeyboard.keyboards.views.KeyboardViewContainerView;
 import java.io.File;
 import java.io.IOException;
 
-import k.a.a.u;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.SaveSettings;
 
 /**
  * Drives the share flow between results, background selection and actions, and saves or shares the
@@ -34,7 +35,7 @@ public class ImageShareController {
 
     public Uri savedUri;
     public KeyboardViewContainerView container;
-    public k.a.a.k_2 editor;
+    public PhotoEditor editor;
     /**
      * Starts hidden, and showScreen records every screen it is asked for.
      */
@@ -89,22 +90,22 @@ public class ImageShareController {
                 // toast.
                 file.createNewFile();
 
-                u.b builder = new u.b();
-                builder.b = true;
-                builder.a = true;
+                SaveSettings.Builder builder = new SaveSettings.Builder();
+                builder.isClearViewsEnabled = true;
+                builder.isTransparencyEnabled = true;
 
-                u config=new u(builder, null);
+                SaveSettings config=builder.build();
 
                     // The result arrives through the callback. A failure there shows a toast, and
                     // a success stores savedUri before any sharing.
-                    editor.h(file.getAbsolutePath(), config, new k.a.a.k_2.e_2() {
+                    editor.saveAsFile(file.getAbsolutePath(), config, new PhotoEditor.OnSaveListener() {
                         @Override
-                        public void a(Exception exception) {
+                        public void onFailure(Exception exception) {
                             Toast.makeText(context, "Failed to save Image", Toast.LENGTH_LONG).show();
                         }
 
                         @Override
-                        public void b(final String imagePath) {
+                        public void onSuccess(final String imagePath) {
                             Toast.makeText(context, "Image Saved Successfully", Toast.LENGTH_LONG).show();
                             savedUri = Uri.fromFile(new File(imagePath));
 
@@ -127,7 +128,7 @@ public class ImageShareController {
                         }
 
 
-                    }, false);
+                    });
 
 
             } catch (IOException e) {

@@ -10,13 +10,14 @@ import com.jallalio.qurankeyboard.R;
 
 import app.keyboard.listeners.VerseItem;
 
-import util.text.TextFormatter;
+import app.support.text.builders.TextFormatter;
 
+import ja.burhanrashid52.photoeditor.PhotoEditor;
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
 import java.util.ArrayList;
 
-import k.a.a.w;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 
 /**
  * Chooses a background by the clicked view's tag, shows the action screen and lays the verse text
@@ -45,14 +46,14 @@ public final class ShareImageSelectListener implements View.OnClickListener {
             PhotoEditorView editorView = (PhotoEditorView) controller.container.findViewById(R.id.share_images_selected_image);
             // The editor is built once and reused on every later selection.
             if (controller.editor == null) {
-                k.a.a.k_2.d_2 editorBuilder = new k.a.a.k_2.d_2(context, editorView);
-                editorBuilder.e = false;
-                controller.editor = editorBuilder.a();
+                PhotoEditor.Builder editorBuilder = new PhotoEditor.Builder(context, editorView);
+                editorBuilder.isTextPinchScalable = false;
+                controller.editor = editorBuilder.build();
             }
 
             // These run on the reused editor each time, before the new source image is set.
-            controller.editor.d();
-            controller.editor.c();
+            controller.editor.clearAllViews();
+            controller.editor.clearHelperBox();
             editorView.getSource().setImageResource(controller.selectedDrawable);
             editorView.getSource().setScaleType(ImageView.ScaleType.CENTER_CROP);
             // Fixed size of 200 by 170 dp, converted by DisplayUnits.dpToPx.
@@ -65,17 +66,17 @@ public final class ShareImageSelectListener implements View.OnClickListener {
                 StringBuilder strBuilder = new StringBuilder();
 
                 for (VerseItem verseItem : (ArrayList<VerseItem>) images) {
-                    TextFormatter.appendVerse(verseItem.arabicText, verseItem.translation, verseItem.reference,
-                            !verseItem.isBreak, strBuilder, "\n\n");
+                    TextFormatter.appendVerse(verseItem.text, verseItem.suraName, verseItem.label,
+                            !verseItem.english, strBuilder, "\n\n");
                 }
 
-                w textOptions = new w();
-                textOptions.b(ContextCompat.getColor(context, R.color.white));
-                textOptions.a_4.put(w.a.SIZE, 12.0F);
+                TextStyleBuilder textOptions = new TextStyleBuilder();
+                textOptions.withTextColor(ContextCompat.getColor(context, R.color.white));
+                textOptions.withTextSize(12.0F);
                 // 17 is the value of Gravity.CENTER on Android.
-                textOptions.a_4.put(w.a.GRAVITY, 17);
+                textOptions.withGravity(17);
 
-                controller.editor.a(strBuilder.toString(), textOptions, false);
+                controller.editor.addText(strBuilder.toString(), textOptions);
             }
         }
     }

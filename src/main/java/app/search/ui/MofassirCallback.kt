@@ -6,7 +6,6 @@ import com.google.gson.Gson
 import com.jallalio.qurankeyboard.engine.modules.search.model.AyahApiModel
 import com.jallalio.qurankeyboard.engine.modules.search.model.mofassir.MofassirItem
 import kotlin.jvm.internal.Ref
-import m.i.e_2
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -23,7 +22,7 @@ class MofassirCallback(val pageListener: SearchPagerAdapter, val resultRef: Ref.
       // A null or empty body makes Gson return null, so no row is added.
       Gson().fromJson(body, AyahApiModel::class.java)?.let { res ->
         if (!res.results.isNullOrEmpty()) {
-          e_2.g(res.results)?.let { item ->
+          res.results.firstOrNull()?.let { item ->
             item.tafssir?.text?.let {
               resultRef.element = VerseItem(item.id, item.tafssir.text,
                 item.tafssir.text, item.surah,
@@ -38,7 +37,7 @@ class MofassirCallback(val pageListener: SearchPagerAdapter, val resultRef: Ref.
       Log.v("mtag", "err ${resultRef.element}")
       // Insertion happens only after a successful HTTP status, at the same index as translations.
       resultRef.element?.let {
-        it.expanded = true
+        it.subItem = true
 
         pageListener.container.results.add(pageListener.containerIndex + 1, it)
         pageListener.container.notifyDataSetChanged()

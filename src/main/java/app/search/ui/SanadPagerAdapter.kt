@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import app.keyboard.listeners.HadithResultsAdapter
-import app.quran.keyboard.modules.search.data.model.ListItem
-import app.quran.keyboard.modules.search.data.model.SectionItem
+import app.search.model.SearchItem
+import app.search.model.TextItem
 import com.jallalio.qurankeyboard.R
 import com.jallalio.qurankeyboard.engine.core.util.NonSwipeableViewPager
 
@@ -33,7 +33,7 @@ class SanadPagerAdapter(private val context: Context, private val hadithSearch: 
 
         val recyclerView = layout.findViewById<RecyclerView>(R.id.containers_recyclerView)
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        layoutManager.k = false
+        layoutManager.isMeasurementCacheEnabled = false
         recyclerView.layoutManager = layoutManager
 
         // Add scroller listener
@@ -43,13 +43,13 @@ class SanadPagerAdapter(private val context: Context, private val hadithSearch: 
 
         // With getCount() of 1 this is the only position, so the section header is always set.
         if (position == 0) {
-            val items = arrayListOf<ListItem>()
-            items.add(SectionItem(1, "السند"))
+            val items = arrayListOf<SearchItem>()
+            items.add(TextItem(1, "السند"))
             recyclerAdapter.items = items
             recyclerAdapter.notifyDataSetChanged()
         }
 
-        recyclerAdapter.clickListener = { _, position ->
+        recyclerAdapter.mClickListener = { _, position ->
             val pager = container as NonSwipeableViewPager
             val item = hadithSearch.items[itemPosition]
 
@@ -102,7 +102,7 @@ class SanadPagerAdapter(private val context: Context, private val hadithSearch: 
 
     class SanadScrollListener(private val layoutManager: LinearLayoutManager) : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            layoutManager.O0()
+            layoutManager.findFirstVisibleItemPosition()
         }
     }
 

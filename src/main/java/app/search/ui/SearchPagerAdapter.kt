@@ -57,8 +57,8 @@ class SearchPagerAdapter(val context: Context, val container: SearchResultsAdapt
       .inflate(R.layout.viewpager_layout, pager, false) as ViewGroup
 
     val recyclerView = view.findViewById<RecyclerView>(R.id.containers_recyclerView)
-    val layoutManager = LinearLayoutManager(RecyclerView.HORIZONTAL, false)
-    layoutManager.k = false
+    val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+    layoutManager.isMeasurementCacheEnabled = false
     recyclerView.setLayoutManager(layoutManager)
     recyclerView.addOnScrollListener(ScrollListener(layoutManager))
 
@@ -134,8 +134,8 @@ class SearchPagerAdapter(val context: Context, val container: SearchResultsAdapt
             val item = container.results[containerIndex]
             item.isLoading = false
             val newItem = VerseItem(item.id, "  قراءة: ${item.text}", "  قراءة: ${item.text}", item.surah,
-              item.englishName, item.number, item.label)
-            newItem.expanded = true
+              item.suraName, item.number, item.label)
+            newItem.subItem = true
 
             // Goes directly under the tapped result, and rows added earlier shift down by one.
             container.results.add(containerIndex + 1, newItem)
@@ -216,7 +216,7 @@ class SearchPagerAdapter(val context: Context, val container: SearchResultsAdapt
 
   class ScrollListener(private val manager: LinearLayoutManager) : RecyclerView.OnScrollListener() {
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
-      manager.O0()
+      manager.findFirstVisibleItemPosition()
     }
   }
 }

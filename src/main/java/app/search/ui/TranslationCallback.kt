@@ -4,7 +4,6 @@ import app.keyboard.listeners.VerseItem
 import com.google.gson.Gson
 import com.jallalio.qurankeyboard.engine.modules.search.model.AyahApiModel
 import kotlin.jvm.internal.Ref
-import m.i.e_2
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -20,12 +19,12 @@ class TranslationCallback(val pageListener: SearchPagerAdapter, val resultRef: R
       // A null or empty body makes Gson return null, so no row is added.
       Gson().fromJson(body, AyahApiModel::class.java)?.let { res ->
         if (!res.results.isNullOrEmpty()) {
-          e_2.g(res.results)?.let { item ->
+          res.results.firstOrNull()?.let { item ->
             item.translation?.text?.let {
               resultRef.element = VerseItem(item.id, item.translation.text,
                 item.translation.text, item.surah,
                 item.surahInfo?.englishName ?: "", item.number, containerItem.number.toString())
-              resultRef.element!!.hasTranslation = true
+              resultRef.element!!.english = true
             }
           }
         }
@@ -34,7 +33,7 @@ class TranslationCallback(val pageListener: SearchPagerAdapter, val resultRef: R
 
     // Runs only when translation text was found. Otherwise only the flag is reset.
     resultRef.element?.let {
-      it.expanded = true
+      it.subItem = true
 
       pageListener.container.results.add(pageListener.containerIndex + 1, it)
       pageListener.container.notifyDataSetChanged()

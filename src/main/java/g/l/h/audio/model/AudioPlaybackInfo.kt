@@ -1,12 +1,12 @@
 package g.l.h.audio.model
 
-import app.core.data.model.Ayah
+import app.quran.metadata.position.AyahPosition
 
 /**
  * All fields are val; changing counts or ayah means a new instance, e.g. copy().
  */
 data class AudioPlaybackInfo(
-        val currentAyah: Ayah,
+        val currentAyah: AyahPosition,
         val timesPlayed: Int,
         val rangePlayedTimes: Int,
         val shouldPlayBasmallah: Boolean

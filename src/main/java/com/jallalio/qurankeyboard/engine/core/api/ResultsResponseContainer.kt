@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson bypasses this constructor, so a missing results key arrives as null.
  */
-data class ResultsResponseContainer<T : Any>(
+open class ResultsResponseContainer<T : Any>(
     @SerializedName("count") val count : Int,
     @SerializedName("next") val next : String? = null,
     @SerializedName("previous") val previous : String? = null,

@@ -20,10 +20,10 @@ public class NonSwipeableViewPager extends ViewPager {
     public NonSwipeableViewPager(Context c, AttributeSet attrs) {
         super(c, attrs);
 
-        // Swaps the private scroller field "n" for FixedSpeedScroller. If that fails, the trace is
+        // Swaps the private scroller field "mScroller" for FixedSpeedScroller. If that fails, the trace is
         // printed and the default scroller stays.
         try {
-            Field mScroller = ViewPager.class.getDeclaredField("n");
+            Field mScroller = ViewPager.class.getDeclaredField("mScroller");
             mScroller.setAccessible(true);
             FixedSpeedScroller scroller = new FixedSpeedScroller(getContext());
 

@@ -1,8 +1,9 @@
 package g.l.h.quran.api.client
 
-import g.k.a.d_2
-import r.h0.a.k_2
+import app.quran.main.core.lookup.net.http.client.HttpClients
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * Built once on first access; all callers share this Retrofit instance and its client.
@@ -13,18 +14,16 @@ object ApiClient {
 
     init {
         // Logging Interceptor
-        val loggingBuilder = d_2.a()
-        loggingBuilder.d = g.k.a.b.BASIC
-        loggingBuilder.c = 2
-        val logging = d_2(loggingBuilder, null)
+        val logging = HttpLoggingInterceptor()
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC)
 
-        val httpClient = HttpClientProvider.newBuilder()
+        val httpClient = HttpClients.newBuilder()
         httpClient.addInterceptor(logging)
 
         // The trailing slash lets relative paths like hadith/hadith resolve beneath api/.
         val reto = Retrofit.Builder()
-            .baseUrl("https://search.example/backend/api/")
-            .addConverterFactory(k_2())
+            .baseUrl(System.getProperty("search.api.url", "https://search.example/backend/api/"))
+            .addConverterFactory(ScalarsConverterFactory.create())
             .client(httpClient.build())
             .build()
 

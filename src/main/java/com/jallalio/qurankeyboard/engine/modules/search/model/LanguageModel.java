@@ -1,13 +1,13 @@
 package com.jallalio.qurankeyboard.engine.modules.search.model;
 
 import com.google.gson.annotations.SerializedName;
-import app.keyboard.engine.search.data.model.base.BaseItem;
+import app.search.model.SearchItem;
 
 /**
  * Gson model of one language. Fields are matched by the SerializedName keys. A missing key leaves
  * 0, false or null.
  */
-public class LanguageModel extends BaseItem {
+public class LanguageModel extends SearchItem {
 
     @SerializedName("id")
     private int id;

@@ -1,14 +1,14 @@
 package com.jallalio.qurankeyboard.engine.modules.search.model.mofassir;
 
 import com.google.gson.annotations.SerializedName;
-import app.keyboard.engine.search.data.model.base.BaseItem;
+import app.search.model.SearchItem;
 
 import java.util.List;
 
 /**
  * Gson model of a mofassir. Absent keys leave 0, false or null.
  */
-public class MofassirItem extends BaseItem {
+public class MofassirItem extends SearchItem {
 
 	@SerializedName("id")
 	private int id;

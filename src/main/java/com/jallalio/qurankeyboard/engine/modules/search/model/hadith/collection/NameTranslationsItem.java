@@ -1,6 +1,7 @@
 package com.jallalio.qurankeyboard.engine.modules.search.model.hadith.collection;
 
 import com.google.gson.annotations.SerializedName;
+import com.jallalio.qurankeyboard.engine.modules.search.model.mofassir.Language;
 
 /**
  * Gson model of one translated name. Absent keys leave null.

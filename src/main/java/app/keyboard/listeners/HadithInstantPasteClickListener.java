@@ -1,0 +1,33 @@
+package app.keyboard.listeners;
+
+import android.view.View;
+
+import com.jallalio.qurankeyboard.engine.modules.search.model.hadith.SearchHadithModel;
+import com.jallalio.qurankeyboard.ime.AnySoftKeyboardBase;
+
+import app.quran.common.HadithPrefs;
+
+/**
+ * Pastes the hadith at position straight into the editor: its text only, with the narrators'
+ * chain when enabled, and no citation.
+ */
+public final class HadithInstantPasteClickListener implements View.OnClickListener {
+    public final HadithResultsAdapter resultsPresenter;
+    public final int position;
+
+    public HadithInstantPasteClickListener(HadithResultsAdapter resultsPresenter, int position) {
+        this.resultsPresenter = resultsPresenter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SearchHadithModel model = resultsPresenter.items.get(position);
+        // As in the copy listener, the cast requires the listener to be an AnySoftKeyboardBase.
+        if (model.getText() != null && resultsPresenter.listener != null) {
+            String text = !HadithPrefs.addSanad || model.getNarratorsSequence() == null
+                    ? model.getText() : model.getNarratorsSequence() + " " + model.getText();
+            ((AnySoftKeyboardBase) resultsPresenter.listener).getCurrentInputConnection().commitText(text, 1);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.jallalio.qurankeyboard.ime;
+
+import app.keyboard.core.tags.TagsState;
+import app.keyboard.core.tags.TagsStates;
+import app.keyboard.listeners.QuickTextPreferenceListener;
+
+/**
+ * Searches typed tags for their quick texts while tagsState is enabled; the candidates view shows
+ * the same state. A changed quick-text setting refreshes the tags.
+ */
+public abstract class AnySoftKeyboardKeyboardTagsSearcher extends AnySoftKeyboardWithGestureTyping {
+    public TagsState tagsState = TagsStates.DISABLED;
+    private final QuickTextPreferenceListener quickTextListener = new QuickTextPreferenceListener(this);
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        preferences.registerOnSharedPreferenceChangeListener(quickTextListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        preferences.unregisterOnSharedPreferenceChangeListener(quickTextListener);
+        super.onDestroy();
+    }
+
+    /**
+     * Enables the tags afresh and suggests again with them.
+     */
+    public void refreshTags() {
+        tagsState = TagsStates.ENABLED;
+        candidateView.state = tagsState;
+        refreshSuggestions();
+    }
+}
