@@ -44,6 +44,10 @@ public class HadithSearchCallback implements retrofit2.Callback<String> {
                             base.hadithResultsView.setLayoutManager(layoutManager);
                             base.pendingQuery = null;
                         }
+                        // The Quran search shows its rows in the same list, so the hadith adapter is put back.
+                        if (base.hadithResultsView.getAdapter() != base.hadithAdapter) {
+                            base.hadithResultsView.setAdapter(base.hadithAdapter);
+                        }
                         // Later pages are appended; the first page replaces the list
                         if (base.pageNumber != 1 && base.hadithAdapter.items != null) {
                             // Example: with 20 items held and 10 new ones, 10 rows are reported
@@ -92,6 +96,10 @@ public class HadithSearchCallback implements retrofit2.Callback<String> {
     @Override
     public void onFailure(retrofit2.Call<String> call, Throwable t) {
         Log.v("mtag", "Failure " + t.getLocalizedMessage());
+        // A call cancelled for a newer search must not end that search's progress.
+        if (call.isCanceled()) {
+            return;
+        }
         base.searchInProgress = false;
         base.animator.animateOut(base.rootView.findViewById(R.id.search_input_progress), AnimationDirection.Fade, true);
     }

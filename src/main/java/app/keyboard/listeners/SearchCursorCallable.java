@@ -202,10 +202,10 @@ public final class SearchCursorCallable implements Callable {
                         }
                         AyahPosition ayah = quranMetadata.getAyah(i10);
                         AyahPosition ayah2 = quranMetadata.getAyah(i8);
-                        // Shape: Q AND sura >= s1 AND sura <= s2, EXCEPT Q AND sura < s1 AND ayah
-                        // < a1, EXCEPT Q AND sura > s2 AND ayah > a2. Here Q is the base query and
+                        // Shape: Q AND sura >= s1 AND sura <= s2, EXCEPT Q AND sura = s1 AND ayah
+                        // < a1, EXCEPT Q AND sura = s2 AND ayah > a2. Here Q is the base query and
                         // s1/a1, s2/a2 are the fields used from the two positions.
-                        joinWithEXIN = TextFormatter.joinWithEXIN(TextFormatter.joinWithEXIN(TextFormatter.appendValue(TextFormatter.startBuilder(TextFormatter.appendValue(TextFormatter.startBuilder(buildQuery, " AND sura >= "), ayah.sura, " "), " AND sura <= "), ayah2.sura, " "), " EXCEPT ", TextFormatter.appendValue(TextFormatter.startBuilder(TextFormatter.appendValue(TextFormatter.startBuilder(buildQuery, " AND sura < "), ayah.sura, " "), " AND ayah < "), ayah.ayah, " "), " "), " EXCEPT ", TextFormatter.appendValue(TextFormatter.startBuilder(TextFormatter.appendValue(TextFormatter.startBuilder(buildQuery, " AND sura > "), ayah2.sura, " "), " AND ayah > "), ayah2.ayah, " "), " ");
+                        joinWithEXIN = TextFormatter.joinWithEXIN(TextFormatter.joinWithEXIN(TextFormatter.appendValue(TextFormatter.startBuilder(TextFormatter.appendValue(TextFormatter.startBuilder(buildQuery, " AND sura >= "), ayah.sura, " "), " AND sura <= "), ayah2.sura, " "), " EXCEPT ", TextFormatter.appendValue(TextFormatter.startBuilder(TextFormatter.appendValue(TextFormatter.startBuilder(buildQuery, " AND sura = "), ayah.sura, " "), " AND ayah < "), ayah.ayah, " "), " "), " EXCEPT ", TextFormatter.appendValue(TextFormatter.startBuilder(TextFormatter.appendValue(TextFormatter.startBuilder(buildQuery, " AND sura = "), ayah2.sura, " "), " AND ayah > "), ayah2.ayah, " "), " ");
                         StringBuilder newBuilder2 = TextFormatter.newBuilder(" ");
                         newBuilder2.append(ayah);
                         Log.v("mtag", newBuilder2.toString());

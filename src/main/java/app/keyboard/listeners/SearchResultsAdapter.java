@@ -227,6 +227,7 @@ public class SearchResultsAdapter extends
                         ayahString));
             }
             cursor.close();
+            notifyDataSetChanged();
         } else {
             this.results.clear();
             notifyDataSetChanged();

@@ -13,9 +13,9 @@ public final class ShareResultsClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final AnySoftKeyboardBase kb = this.keyboard;
         // Nothing is shared when the result list is empty.
-        if (kb.searchAdapter.pendingResults.size() > 0) {
+        if (kb.searchAdapter.results.size() > 0) {
             final StringBuilder sb = new StringBuilder();
-            for (final VerseItem item : kb.searchAdapter.pendingResults) {
+            for (final VerseItem item : kb.searchAdapter.results) {
                 // Passes the negation of english and a blank-line separator for each entry.
                 TextFormatter.appendVerse(item.text, item.suraName, item.label, true ^ item.english, sb, "\n\n");
             }

@@ -18,9 +18,12 @@ class PublicDnsResolver : Dns {
     override fun lookup(hostname: String): List<InetAddress> {
         if (!resolverInitialized) {
             // 8.8.8.8 and 1.1.1.1 are Public DNS resolvers
-            val servers = System.getProperty("dns.servers", "8.8.8.8,1.1.1.1").split(",")
+            // The setting "dns.servers" lists them as host[:port], comma-separated.
+            val servers = System.getProperty("dns.servers", "8.8.8.8,1.1.1.1").split(",").map { it.trim() }
 
-            val resolver = ExtendedResolver(servers.map { SimpleResolver(it.trim()) }.toTypedArray())
+            val resolver = ExtendedResolver(servers.map {
+                SimpleResolver(it.substringBefore(':')).apply { setPort(it.substringAfter(':', "53").toInt()) }
+            }.toTypedArray())
             // This replaces the process-wide default resolver used by every dnsjava Lookup created
             // afterwards, not just the ones in this class.
             Lookup.setDefaultResolver(resolver)

@@ -71,5 +71,10 @@ public class SearchEngineController {
             store.edit().putInt(word, frequency).apply();
             return true;
         }
+
+        public void removeWord(String word) {
+            words().remove(word);
+            store.edit().remove(word).apply();
+        }
     }
 }

@@ -9,6 +9,11 @@ import android.view.inputmethod.ExtractedTextRequest;
 import com.jallalio.qurankeyboard.ime.AnySoftKeyboardSwipeListener;
 
 import app.quran.resources.ui.LayoutType;
+import app.resources.ExtraFlagSetter;
+import app.resources.KeyboardFlagSetter;
+import app.resources.LayoutModeApplier;
+import app.resources.LayoutTypeParser;
+import app.resources.SecondaryLayoutApplier;
 
 /**
  * The top of the keyboard class chain. It lays the keys out as the layout type of the screen's
@@ -27,6 +32,15 @@ public abstract class AnySoftKeyboard extends AnySoftKeyboardSwipeListener {
      * The id of this input method, as the system names it.
      */
     public abstract String getInputMethodComponentId();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        prefsSubscriptions.add(preference("settings_layout_mode", "none").map(LayoutTypeParser.INSTANCE).subscribe(new LayoutModeApplier(this)));
+        prefsSubscriptions.add(preference("settings_layout_mode_landscape", "none").map(LayoutTypeParser.INSTANCE).subscribe(new SecondaryLayoutApplier(this)));
+        prefsSubscriptions.add(preference("settings_keyboard_flag", false).subscribe(new KeyboardFlagSetter(this)));
+        prefsSubscriptions.add(preference("settings_extra_flag", false).subscribe(new ExtraFlagSetter(this)));
+    }
 
     @Override
     public View onCreateInputView() {

@@ -3,6 +3,7 @@ package com.jallalio.qurankeyboard.ime;
 import app.keyboard.core.tags.TagsState;
 import app.keyboard.core.tags.TagsStates;
 import app.keyboard.listeners.QuickTextPreferenceListener;
+import app.keyboard.listeners.TagsSearcherToggleSetter;
 
 /**
  * Searches typed tags for their quick texts while tagsState is enabled; the candidates view shows
@@ -16,6 +17,7 @@ public abstract class AnySoftKeyboardKeyboardTagsSearcher extends AnySoftKeyboar
     public void onCreate() {
         super.onCreate();
         preferences.registerOnSharedPreferenceChangeListener(quickTextListener);
+        prefsSubscriptions.add(preference("settings_tags_search", false).subscribe(new TagsSearcherToggleSetter(this)));
     }
 
     @Override

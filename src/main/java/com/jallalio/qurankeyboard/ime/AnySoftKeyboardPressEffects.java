@@ -5,6 +5,14 @@ import android.inputmethodservice.Keyboard;
 import android.media.AudioManager;
 import android.os.Vibrator;
 
+import app.keyboard.listeners.ErrorLogConsumer;
+import app.keyboard.listeners.PressEffectToggleHandler;
+import app.keyboard.listeners.PressEffectsHolder;
+import app.keyboard.listeners.SoundVolumeConsumer;
+import app.keyboard.listeners.VibrateDurationConsumer;
+import app.keyboard.listeners.VibrateDurationErrorLogger;
+import io.reactivex.Observable;
+
 /**
  * Plays the key press effects: a click sound at soundVolume (-1 is the system's volume, 0 is off)
  * and a vibration of vibrationDuration ms; pressEffectStrength 0 turns both off.
@@ -23,6 +31,12 @@ public abstract class AnySoftKeyboardPressEffects extends AnySoftKeyboardThemeOv
         super.onCreate();
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        prefsSubscriptions.add(preference("settings_press_effects", true).subscribe(new PressEffectToggleHandler(this)));
+        prefsSubscriptions.add(intPreference("settings_vibrate_duration", DEFAULT_VIBRATE)
+                .subscribe(new VibrateDurationConsumer(this), VibrateDurationErrorLogger.INSTANCE));
+        prefsSubscriptions.add(Observable.combineLatest(preference("settings_sound_on", false),
+                preference("settings_sound_custom_volume", false), intPreference("settings_sound_volume", 50),
+                new PressEffectsHolder(this)).subscribe(new SoundVolumeConsumer(this), ErrorLogConsumer.INSTANCE));
     }
 
     @Override

@@ -15,14 +15,24 @@ import com.jallalio.qurankeyboard.keyboards.views.CandidateView;
 import java.util.Collections;
 import java.util.List;
 
+import app.common.tuples.Triple;
 import app.keyboard.common.logging.LogTag;
 import app.keyboard.listeners.AddedWordSetter;
+import app.keyboard.listeners.BooleanChoiceCombiner;
 import app.keyboard.listeners.BooleanResultFilter;
+import app.keyboard.listeners.ConditionalBooleanCombiner;
+import app.keyboard.listeners.DictionaryAddConsumer;
+import app.keyboard.listeners.ErrorLogConsumer;
+import app.keyboard.listeners.LeanWordErrorLogger;
+import app.keyboard.listeners.RemovedWordCandidateHandler;
 import app.keyboard.listeners.SearchResultMapper;
+import app.keyboard.listeners.SearchSettingsConsumer;
+import app.keyboard.listeners.SuggestionEnabledConsumer;
 import app.keyboard.listeners.SuggestionHideRunnable;
 import app.keyboard.listeners.SuggestionToggleClickListener;
 import app.keyboard.listeners.SuggestionsHandler;
 import app.keyboard.listeners.UserDictAddErrorLogger;
+import app.keyboard.listeners.UserDictRemoveErrorLogger;
 import app.resources.suggest.SearchConfig;
 import app.resources.suggest.SearchEngineController;
 import app.resources.suggest.SearchState;
@@ -31,8 +41,8 @@ import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Suggests words for the word at the cursor in the candidates view, from the user dictionary.
- * Each move of the cursor drops the word, and SuggestionsHandler picks up the word the cursor then
- * touches.
+ * Typed letters compose the word; a move of the cursor out of it drops the word, and
+ * SuggestionsHandler picks up the word the cursor then touches.
  */
 public abstract class AnySoftKeyboardSuggestions extends AnySoftKeyboardPopText {
     public static final LogTag logTag = new LogTag("KeyboardLog");
@@ -66,9 +76,20 @@ public abstract class AnySoftKeyboardSuggestions extends AnySoftKeyboardPopText 
         searchConfig = new SearchConfig(new SearchEngineController(getSharedPreferences("user_dictionary", MODE_PRIVATE)));
         candidatesContainer = getLayoutInflater().inflate(R.layout.chain_candidates, null);
         candidateView = candidatesContainer.findViewById(R.id.candidate_view);
+        candidateView.service = this;
         CloseConfirmationHint hint = new CloseConfirmationHint(this, candidatesContainer,
                 candidatesContainer.findViewById(R.id.candidate_close_hint));
         candidatesContainer.findViewById(R.id.candidate_close).setOnClickListener(new SuggestionToggleClickListener(hint));
+        // Suggestions show while the setting is on, unless power saving or night mode is on.
+        prefsSubscriptions.add(Observable.combineLatest(preference("settings_night_mode", false),
+                Observable.combineLatest(preference("settings_show_suggestions", true),
+                        preference("settings_power_saving", false), ConditionalBooleanCombiner.INSTANCE),
+                BooleanChoiceCombiner.INSTANCE)
+                .subscribe(new SuggestionEnabledConsumer(this)));
+        prefsSubscriptions.add(Observable.combineLatest(preference("settings_fuzzy_search", true),
+                preference("settings_correction_aggressiveness", "minimal_aggressiveness"),
+                intPreference("settings_correction_min_length", 3), Triple::new)
+                .subscribe(new SearchSettingsConsumer(this), ErrorLogConsumer.INSTANCE));
     }
 
     @Override
@@ -79,12 +100,24 @@ public abstract class AnySoftKeyboardSuggestions extends AnySoftKeyboardPopText 
         super.onDestroy();
     }
 
+    /**
+     * The candidates strip sits in the input view, just above the keys (the system's candidates
+     * area keeps the visibility it had when the window was first laid out).
+     */
     @Override
-    public View onCreateCandidatesView() {
+    public View onCreateInputView() {
+        View root = super.onCreateInputView();
         if (candidatesContainer.getParent() != null) {
             ((ViewGroup) candidatesContainer.getParent()).removeView(candidatesContainer);
         }
-        return candidatesContainer;
+        ViewGroup parent = (ViewGroup) getKeyboardView().getParent();
+        parent.addView(candidatesContainer, parent.indexOfChild(getKeyboardView()));
+        return root;
+    }
+
+    @Override
+    public void setCandidatesViewShown(boolean shown) {
+        candidatesContainer.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -111,6 +144,12 @@ public abstract class AnySoftKeyboardSuggestions extends AnySoftKeyboardPopText 
     }
 
     @Override
+    public void onFinishInput() {
+        super.onFinishInput();
+        handler.sendEmptyMessage(R.id.keyboard_ui_handler_MSG_CLOSE_DICTIONARIES);
+    }
+
+    @Override
     public void onWindowShown() {
         super.onWindowShown();
         showCandidatesView(isPredictionOn);
@@ -121,7 +160,9 @@ public abstract class AnySoftKeyboardSuggestions extends AnySoftKeyboardPopText 
                                   int candidatesStart, int candidatesEnd) {
         super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd);
         cursorPosition = newSelEnd;
-        if (newSelStart != oldSelStart || newSelEnd != oldSelEnd) {
+        // Moves within the composed word (typing it) keep it.
+        if ((newSelStart != oldSelStart || newSelEnd != oldSelEnd)
+                && (newSelStart < candidatesStart || newSelEnd > candidatesEnd)) {
             abortCorrection(false);
             handler.sendEmptyMessage(R.id.keyboard_ui_handler_MSG_RESTART_NEW_WORD_SUGGESTIONS);
         }
@@ -129,6 +170,22 @@ public abstract class AnySoftKeyboardSuggestions extends AnySoftKeyboardPopText 
 
     @Override
     public void onKey(int primaryCode, int[] keyCodes) {
+        InputConnection ic = getCurrentInputConnection();
+        // A letter typed at the end of a word composes it; inside a word it is committed, and the
+        // move of the cursor restarts the word.
+        if (isPredictionOn && keyboardMode == KeyboardMode.Normal && ic != null && primaryCode > 0
+                && !isWordSeparator((char) primaryCode) && !isWordAfterCursor(ic)) {
+            char letter = (char) primaryCode;
+            if (composedWord.toString().isEmpty()) {
+                composedWord.firstCharCapitalized = Character.isUpperCase(letter);
+            }
+            composedWord.add(letter, keyCodes);
+            SearchState.appendCharacter(letter, false);
+            ic.setComposingText(composedWord.toString(), 1);
+            refreshSuggestions();
+            return;
+        }
+        // A separator or another key ends the word.
         // The word at the cursor is composing text, which a commit would replace.
         abortCorrection(false);
         super.onKey(primaryCode, keyCodes);
@@ -155,9 +212,12 @@ public abstract class AnySoftKeyboardSuggestions extends AnySoftKeyboardPopText 
             return false;
         }
         CharSequence before = ic.getTextBeforeCursor(1, 0);
+        return !TextUtils.isEmpty(before) && !isWordSeparator(before.charAt(0)) || isWordAfterCursor(ic);
+    }
+
+    private boolean isWordAfterCursor(InputConnection ic) {
         CharSequence after = ic.getTextAfterCursor(1, 0);
-        return !TextUtils.isEmpty(before) && !isWordSeparator(before.charAt(0))
-                || !TextUtils.isEmpty(after) && !isWordSeparator(after.charAt(0));
+        return !TextUtils.isEmpty(after) && !isWordSeparator(after.charAt(0));
     }
 
     /**
@@ -214,14 +274,40 @@ public abstract class AnySoftKeyboardSuggestions extends AnySoftKeyboardPopText 
     }
 
     /**
-     * Adds the word to the user dictionary unless it is known or the dictionary is closed, then
-     * tells so in the candidates view.
+     * Commits the picked word and a space in place of the composed word. The typed word (index 0)
+     * is added to the user dictionary unless it is known or the dictionary is closed.
+     */
+    public void pickSuggestionManually(int index, CharSequence suggestion) {
+        InputConnection ic = getCurrentInputConnection();
+        if (ic != null) {
+            ic.commitText(suggestion + " ", 1);
+        }
+        abortCorrection(false);
+        if (index == 0) {
+            String word = suggestion.toString();
+            dictionaryActions.add(Observable.just(new Pair<>(word, new SearchConfig.SearchRequest(ADDED_WORD_FREQUENCY)))
+                    .map(new SearchResultMapper(this))
+                    .filter(BooleanResultFilter.INSTANCE)
+                    .subscribe(new DictionaryAddConsumer(this), new LeanWordErrorLogger(word)));
+        }
+    }
+
+    /**
+     * Tells in the candidates view that the word was added to the user dictionary and offers to
+     * revert it.
      */
     public void addWordToDictionary(String word) {
-        dictionaryActions.add(Observable.just(new Pair<>(word, new SearchConfig.SearchRequest(ADDED_WORD_FREQUENCY)))
-                .map(new SearchResultMapper(this))
-                .filter(BooleanResultFilter.INSTANCE)
+        dictionaryActions.add(Observable.just(word)
                 .subscribe(new AddedWordSetter(this, word), new UserDictAddErrorLogger(word)));
+    }
+
+    /**
+     * Removes the word from the user dictionary and tells so in the candidates view.
+     */
+    public void removeFromUserDictionary(String word) {
+        dictionaryActions.add(Observable.just(word)
+                .doOnNext(searchConfig.engine.userDictionary::removeWord)
+                .subscribe(new RemovedWordCandidateHandler(this), new UserDictRemoveErrorLogger(word)));
     }
 
     /**

@@ -7,6 +7,8 @@ import app.keyboard.ime.ui.InputSource;
 import app.keyboard.listeners.GestureDetectorDisposeAction;
 import app.keyboard.listeners.GestureDetectorErrorHandler;
 import app.keyboard.listeners.GestureDetectorStateHandler;
+import app.keyboard.listeners.GestureTypingListenerImpl;
+import app.keyboard.listeners.GestureTypingToggleHandler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 
@@ -20,6 +22,13 @@ public abstract class AnySoftKeyboardWithGestureTyping extends AnySoftKeyboardSu
     public Disposable gestureSubscription = Disposables.disposed();
     public InputSource pendingSource;
     private GestureDetector gestureDetector;
+    public final Gesture.Listener gestureListener = new GestureTypingListenerImpl(this);
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        prefsSubscriptions.add(preference("settings_gesture_typing", false).subscribe(new GestureTypingToggleHandler(this)));
+    }
 
     @Override
     public void onDestroy() {

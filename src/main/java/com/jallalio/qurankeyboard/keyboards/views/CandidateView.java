@@ -4,10 +4,12 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jallalio.qurankeyboard.R;
+import com.jallalio.qurankeyboard.ime.AnySoftKeyboardSuggestions;
 
 import java.util.List;
 
@@ -17,9 +19,11 @@ import app.keyboard.core.tags.TagsStates;
 /**
  * The suggestion strip: a row of words, the one that would be picked in bold. It also shows
  * notices (a word added to or removed from the dictionary), which stay locked in place until the
- * next suggestions come.
+ * next suggestions come. A tap on a word picks it; a tap on the revert question of an added word
+ * removes that word.
  */
-public class CandidateView extends LinearLayout {
+public class CandidateView extends LinearLayout implements View.OnClickListener {
+    public AnySoftKeyboardSuggestions service;
     public String addedWord;
     public boolean suggestionsLocked;
     public TagsState state = TagsStates.DISABLED;
@@ -35,6 +39,9 @@ public class CandidateView extends LinearLayout {
      */
     public void setSuggestions(List<? extends CharSequence> suggestions, boolean typedWordValid,
                                boolean haveMinimalSuggestion) {
+        if (suggestionsLocked && suggestions.isEmpty()) {
+            return;
+        }
         suggestionsLocked = false;
         removeAllViews();
         int marked = haveMinimalSuggestion ? 1 : typedWordValid ? 0 : -1;
@@ -45,7 +52,18 @@ public class CandidateView extends LinearLayout {
             word.setGravity(Gravity.CENTER);
             word.setPadding(padding, padding, padding, padding);
             word.setTypeface(null, i == marked ? Typeface.BOLD : Typeface.NORMAL);
+            word.setOnClickListener(this);
             addView(word, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        int index = indexOfChild(view);
+        if (!suggestionsLocked) {
+            service.pickSuggestionManually(index, ((TextView) view).getText());
+        } else if (addedWord != null && index == 1) {
+            service.removeFromUserDictionary(addedWord);
         }
     }
 }
