@@ -25,7 +25,7 @@ public final class HadithInstantPasteClickListener implements View.OnClickListen
         SearchHadithModel model = resultsPresenter.items.get(position);
         // As in the copy listener, the cast requires the listener to be an AnySoftKeyboardBase.
         if (model.getText() != null && resultsPresenter.listener != null) {
-            String text = !HadithPrefs.addSanad || model.getNarratorsSequence() == null
+            String text = !HadithPrefs.addSanad && !model.isSanadItem() || model.getNarratorsSequence() == null
                     ? model.getText() : model.getNarratorsSequence() + " " + model.getText();
             ((AnySoftKeyboardBase) resultsPresenter.listener).getCurrentInputConnection().commitText(text, 1);
         }

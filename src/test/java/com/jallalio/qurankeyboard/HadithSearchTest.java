@@ -7,14 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Binder;
 import android.os.Handler;
-import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -31,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.IOException;
 import java.util.List;
@@ -86,12 +81,7 @@ public class HadithSearchTest {
         keyboard = Robolectric.buildService(SoftKeyboard.class).create().get();
         root = KeyboardStart.start(keyboard);
         editor = new EditText(keyboard);
-        EditorInfo info = new EditorInfo();
-        ReflectionHelpers.callInstanceMethod(keyboard, "doStartInput",
-                ClassParameter.from(InputConnection.class, editor.onCreateInputConnection(info)),
-                ClassParameter.from(EditorInfo.class, info), ClassParameter.from(boolean.class, false));
-        ReflectionHelpers.callInstanceMethod(keyboard.getWindow(), "setToken", ClassParameter.from(IBinder.class, new Binder()));
-        keyboard.showWindow(true);
+        KeyboardStart.show(keyboard, editor);
         settle();
         root.findViewById(R.id.hadith_button).performClick();
     }
@@ -108,8 +98,12 @@ public class HadithSearchTest {
 
     /** Types the query; the search input searches a second after the last edit. */
     private void search(String query) throws InterruptedException {
+        Object before = keyboard.hadithCall;
         keyboard.searchInput.setText(query);
-        Thread.sleep(1100);
+        for (int i = 0; i < 200 && keyboard.hadithCall == before; i++) {
+            Thread.sleep(50);
+            settle();
+        }
         settle();
     }
 

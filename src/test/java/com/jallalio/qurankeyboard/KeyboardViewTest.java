@@ -10,16 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.res.Resources;
 import android.inputmethodservice.Keyboard;
-import android.os.Binder;
-import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -36,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -69,12 +64,7 @@ public class KeyboardViewTest {
         ReflectionHelpers.setField(HttpClients.newBuilder().build().dispatcher(), "executorServiceOrNull", MoreExecutors.newDirectExecutorService());
         keyboard = Robolectric.buildService(SoftKeyboard.class).create().get();
         root = KeyboardStart.start(keyboard);
-        EditorInfo info = new EditorInfo();
-        ReflectionHelpers.callInstanceMethod(keyboard, "doStartInput",
-                ClassParameter.from(InputConnection.class, editor.onCreateInputConnection(info)),
-                ClassParameter.from(EditorInfo.class, info), ClassParameter.from(boolean.class, false));
-        ReflectionHelpers.callInstanceMethod(keyboard.getWindow(), "setToken", ClassParameter.from(IBinder.class, new Binder()));
-        keyboard.showWindow(true);
+        KeyboardStart.show(keyboard, editor);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

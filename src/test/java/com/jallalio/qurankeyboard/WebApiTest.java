@@ -52,7 +52,7 @@ import okhttp3.Dispatcher;
 import retrofit2.Call;
 import stub.webapi.SearchApiStub;
 
-/** The search web API against its stand-in (stubs/java/stub/webapi): the lookups and a verse's rows. */
+/** The search web API against its stand-in (stubs/server/stub/webapi): the lookups and a verse's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class WebApiTest {
     private String url;

@@ -10,8 +10,8 @@ import app.keyboard.ime.ui.InputSource;
 import io.reactivex.Observable;
 
 /**
- * Reads the key centres of an InputSource, which the points of a gesture are matched to; its state
- * tells when they are loaded.
+ * Plain stand-in for the gesture-typing engine: it reads the key centres of an InputSource, which the
+ * points of a gesture would be matched to, and its state tells when they are loaded; it matches no words.
  */
 public final class GestureDetector {
 
