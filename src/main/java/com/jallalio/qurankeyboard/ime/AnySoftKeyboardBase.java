@@ -353,7 +353,8 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
         keyboardMode = mode;
         if (mode == KeyboardMode.Normal) {
             animator.animateOut(searchContainer, AnimationDirection.Fade, animate);
-            for (int id : new int[]{R.id.close_button, R.id.quran_tip, R.id.quran_right_flag, R.id.hadith_close_button, R.id.hadith_tip, R.id.hadith_right_flag}) {
+            for (int id : new int[]{R.id.close_button, R.id.quran_tip, R.id.quran_right_flag, R.id.hadith_close_button, R.id.hadith_tip, R.id.hadith_right_flag,
+                    R.id.advanced_search_container, R.id.hadith_advanced_search_container}) {
                 animator.animateOut(rootView.findViewById(id), AnimationDirection.Fade, animate);
             }
             animator.animateIn(this, rootView, rootView.findViewById(R.id.side_options), AnimationDirection.Right, animate);
