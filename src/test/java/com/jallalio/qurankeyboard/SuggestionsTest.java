@@ -5,14 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Binder;
-import android.os.IBinder;
 import android.os.Looper;
 import android.text.Selection;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,12 +40,8 @@ public class SuggestionsTest {
     public void start() {
         keyboard = Robolectric.buildService(SoftKeyboard.class).create().get();
         editor = new EditText(keyboard);
-        EditorInfo info = new EditorInfo();
-        ((InputMethod) keyboard.onCreateInputMethodInterface()).startInput(editor.onCreateInputConnection(info), info);
         KeyboardStart.start(keyboard);
-        // As the system does: the window gets its token and shows.
-        ReflectionHelpers.callInstanceMethod(keyboard.getWindow(), "setToken", ClassParameter.from(IBinder.class, new Binder()));
-        keyboard.showWindow(true);
+        KeyboardStart.show(keyboard, editor);
     }
 
     private void type(String text) {

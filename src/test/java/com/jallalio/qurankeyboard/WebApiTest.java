@@ -130,7 +130,8 @@ public class WebApiTest {
     }
 
     /** A result list holding verse 1:2, as the keyboard shows a Quran search result, laid out in a window. */
-    private static RecyclerView results(SoftKeyboard keyboard) {
+    /** One verse row in the results list, expanded into its translation / tafsir / writing pager. */
+    private static RecyclerView expandedVerse(SoftKeyboard keyboard) {
         MatrixCursor cursor = new MatrixCursor(new String[]{"id", "surah", "ayah", "verseText", "text"});
         cursor.addRow(new Object[]{7, 1, 2, "<b>الحمد</b> لله رب العالمين", "الحمد لله رب العالمين"});
         RecyclerView list = new RecyclerView(keyboard);
@@ -139,6 +140,8 @@ public class WebApiTest {
         list.setAdapter(new SearchResultsAdapter(keyboard, cursor, new SurahNameFormatter(), keyboard.presenter,
                 keyboard.imageShare, keyboard));
         Robolectric.buildActivity(Activity.class).setup().get().setContentView(list);
+        layout();
+        row(list).resultRoot.performClick();
         layout();
         return list;
     }
@@ -161,10 +164,8 @@ public class WebApiTest {
     @Test
     public void translationTafsirAndWritingRowsGoUnderTheVerse() throws Exception {
         SoftKeyboard keyboard = startKeyboard();
-        RecyclerView list = results(keyboard);
+        RecyclerView list = expandedVerse(keyboard);
         SearchResultsAdapter adapter = (SearchResultsAdapter) list.getAdapter();
-        row(list).resultRoot.performClick();
-        layout();
 
         tap(list, 0, 0);
         tap(list, 1, 0);
@@ -189,10 +190,8 @@ public class WebApiTest {
     @Test
     public void emptyOrFailedRepliesInsertNothingAndClearTheLoadingFlag() throws Exception {
         SoftKeyboard keyboard = startKeyboard();
-        RecyclerView list = results(keyboard);
+        RecyclerView list = expandedVerse(keyboard);
         SearchResultsAdapter adapter = (SearchResultsAdapter) list.getAdapter();
-        row(list).resultRoot.performClick();
-        layout();
         SearchPagerAdapter pager = (SearchPagerAdapter) row(list).versePager.getAdapter();
 
         tap(list, 0, 0);
