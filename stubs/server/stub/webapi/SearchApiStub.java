@@ -116,12 +116,15 @@ public final class SearchApiStub {
         }
     }
 
-    /** hadith/hadith: text_contains and main_narrator_simple match parts of the text, hadith_collection the book id. */
+    /**
+     * hadith/hadith: text_contains matches the text as search_criteria says, main_narrator_simple
+     * matches part of the narrator, hadith_collection the book id.
+     */
     private JsonArray hadith(Map<String, String> query) throws IOException {
         JsonArray matches = new JsonArray();
         for (JsonElement row : rows("hadith.json")) {
             JsonObject hadith = row.getAsJsonObject();
-            if (contains(hadith, "text", query.get("text_contains"))
+            if (matches(hadith.get("text").getAsString(), query.get("text_contains"), query.get("search_criteria"))
                     && contains(hadith, "main_narrator_simple", query.get("main_narrator_simple"))
                     && (!query.containsKey("hadith_collection")
                     || hadith.get("hadith_collection").getAsInt() == Integer.parseInt(query.get("hadith_collection")))) {
@@ -208,6 +211,31 @@ public final class SearchApiStub {
     /** No asked value, or the row's number equals it. */
     private static boolean same(JsonObject row, String key, String asked) {
         return asked == null || row.get(key).getAsInt() == Integer.parseInt(asked);
+    }
+
+    /**
+     * No asked value, or the text holds it as the app's Quran search matches in each mode: START at
+     * a word's start, MIXED its words in order with anything between, ANY (or none given) anywhere.
+     */
+    private static boolean matches(String text, String asked, String mode) {
+        if (asked == null) {
+            return true;
+        }
+        if ("START".equals(mode)) {
+            return (" " + text).contains(" " + asked);
+        }
+        if (!"MIXED".equals(mode)) {
+            return text.contains(asked);
+        }
+        int at = 0;
+        for (String word : asked.trim().split("\\s+")) {
+            at = text.indexOf(word, at);
+            if (at < 0) {
+                return false;
+            }
+            at += word.length();
+        }
+        return true;
     }
 
     /** No asked value, or the row's text holds it. */

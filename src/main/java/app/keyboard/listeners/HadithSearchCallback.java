@@ -63,9 +63,9 @@ public class HadithSearchCallback implements retrofit2.Callback<String> {
                         base.refreshResults();
                         if (hadithApiModel.getCount() != null)
                             base.updateResultCount(hadithApiModel.getCount());
-                        // Paging stops once the number of loaded items equals the reported total
-                        // count.
-                        if (base.hadithAdapter.items != null && base.hadithAdapter.items.size() == hadithApiModel.getCount())
+                        // Paging stops once the number of loaded hadith (sanad rows not counted)
+                        // equals the reported total count.
+                        if (base.hadithAdapter.items != null && base.hadithAdapter.items.stream().filter(item -> !item.isSanadItem()).count() == hadithApiModel.getCount())
                             base.endReached = true;
                     } else {
                         // An empty page hides the results only if they were showing. Paging stops
@@ -96,10 +96,6 @@ public class HadithSearchCallback implements retrofit2.Callback<String> {
     @Override
     public void onFailure(retrofit2.Call<String> call, Throwable t) {
         Log.v("mtag", "Failure " + t.getLocalizedMessage());
-        // A call cancelled for a newer search must not end that search's progress.
-        if (call.isCanceled()) {
-            return;
-        }
         base.searchInProgress = false;
         base.animator.animateOut(base.rootView.findViewById(R.id.search_input_progress), AnimationDirection.Fade, true);
     }

@@ -79,7 +79,7 @@ public final class SearchCursorCallable implements Callable {
         QuranDataSource quranDataSource = anySoftKeyboardBase.quranDataSource;
         AnySoftKeyboardBase.KeyboardMode keyboardMode = anySoftKeyboardBase.keyboardMode;
         AdvancedSearchPanel advancedSearch = anySoftKeyboardBase.advancedSearchPanel;
-        // Arabic query: the first character other than spaces and * ( ) [ ] is an Arabic letter
+        // Arabic query: the first character other than spaces and * ( ) [ ] " is an Arabic letter
         boolean z = false;
         // A null query counts as non-Arabic. Any character other than the skipped ones ends the
         // scan.
@@ -92,7 +92,7 @@ public final class SearchCursorCallable implements Callable {
                         z = true;
                         break;
                     }
-                    if (charAt != '*' && charAt != '(' && charAt != ')' && charAt != '[' && charAt != ']') {
+                    if (charAt != '*' && charAt != '(' && charAt != ')' && charAt != '[' && charAt != ']' && charAt != '"') {
                         break;
                     }
                 }
@@ -202,10 +202,10 @@ public final class SearchCursorCallable implements Callable {
                         }
                         AyahPosition ayah = quranMetadata.getAyah(i10);
                         AyahPosition ayah2 = quranMetadata.getAyah(i8);
-                        // Shape: Q AND sura >= s1 AND sura <= s2, EXCEPT Q AND sura = s1 AND ayah
-                        // < a1, EXCEPT Q AND sura = s2 AND ayah > a2. Here Q is the base query and
+                        // Shape: Q AND sura >= s1 AND sura <= s2, EXCEPT Q AND sura < s1 AND ayah
+                        // < a1, EXCEPT Q AND sura > s2 AND ayah > a2. Here Q is the base query and
                         // s1/a1, s2/a2 are the fields used from the two positions.
-                        joinWithEXIN = TextFormatter.joinWithEXIN(TextFormatter.joinWithEXIN(TextFormatter.appendValue(TextFormatter.startBuilder(TextFormatter.appendValue(TextFormatter.startBuilder(buildQuery, " AND sura >= "), ayah.sura, " "), " AND sura <= "), ayah2.sura, " "), " EXCEPT ", TextFormatter.appendValue(TextFormatter.startBuilder(TextFormatter.appendValue(TextFormatter.startBuilder(buildQuery, " AND sura = "), ayah.sura, " "), " AND ayah < "), ayah.ayah, " "), " "), " EXCEPT ", TextFormatter.appendValue(TextFormatter.startBuilder(TextFormatter.appendValue(TextFormatter.startBuilder(buildQuery, " AND sura = "), ayah2.sura, " "), " AND ayah > "), ayah2.ayah, " "), " ");
+                        joinWithEXIN = TextFormatter.joinWithEXIN(TextFormatter.joinWithEXIN(TextFormatter.appendValue(TextFormatter.startBuilder(TextFormatter.appendValue(TextFormatter.startBuilder(buildQuery, " AND sura >= "), ayah.sura, " "), " AND sura <= "), ayah2.sura, " "), " EXCEPT ", TextFormatter.appendValue(TextFormatter.startBuilder(TextFormatter.appendValue(TextFormatter.startBuilder(buildQuery, " AND sura < "), ayah.sura, " "), " AND ayah < "), ayah.ayah, " "), " "), " EXCEPT ", TextFormatter.appendValue(TextFormatter.startBuilder(TextFormatter.appendValue(TextFormatter.startBuilder(buildQuery, " AND sura > "), ayah2.sura, " "), " AND ayah > "), ayah2.ayah, " "), " ");
                         StringBuilder newBuilder2 = TextFormatter.newBuilder(" ");
                         newBuilder2.append(ayah);
                         Log.v("mtag", newBuilder2.toString());

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import com.jallalio.qurankeyboard.ui.settings.BasicAnyActivity;
 import com.jallalio.qurankeyboard.ui.settings.MainSettingsActivity;
 
+import g.j.a.c.b.i.d_2;
+
 /**
  * Opens one settings screen, then closes itself once the user comes back to it.
  */
@@ -36,8 +38,8 @@ public class LauncherSettingsActivity extends Activity {
         if (launched) {
             finish();
         } else {
-            // Which screen opens depends on whether this keyboard is enabled.
-            if (KeyboardSetup.isKeyboardEnabled(getApplication())) {
+            // Which screen opens depends on d_2.s0 for the application.
+            if (d_2.s0(getApplication())) {
                 startActivity(new Intent(this,
                         MainSettingsActivity.class));
             } else {

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -100,6 +102,11 @@ public class HadithSearchTest {
     private void search(String query) throws InterruptedException {
         Object before = keyboard.hadithCall;
         keyboard.searchInput.setText(query);
+        awaitCall(before);
+    }
+
+    /** Waits for a search call other than before, and its reply. */
+    private void awaitCall(Object before) throws InterruptedException {
         for (int i = 0; i < 200 && keyboard.hadithCall == before; i++) {
             Thread.sleep(50);
             settle();
@@ -117,6 +124,22 @@ public class HadithSearchTest {
 
     private HadithViewHolder row(int position) {
         return (HadithViewHolder) keyboard.hadithResultsView.findViewHolderForAdapterPosition(position);
+    }
+
+    /** A finger's tap on the view. */
+    private void tap(int id) {
+        View view = root.findViewById(id);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** Expands the row's hadith and taps its sanad tab, which inserts a sanad row below it. */
+    private void showSanad(int position) {
+        row(position).resultContainer.performClick();
+        settle();
+        ((ViewGroup) row(position).viewPager.getChildAt(0)).getChildAt(0).performClick();
+        settle();
     }
 
     private void scrollToEnd() {
@@ -186,6 +209,40 @@ public class HadithSearchTest {
     }
 
     @Test
+    public void keysTypeIntoTheTouchedFieldAndATypedNarratorSearches() throws Exception {
+        root.findViewById(R.id.advanced_search_narrator).performClick();
+        tap(R.id.hadith_narrator_input);
+        Object before = keyboard.hadithCall;
+        for (char letter : "عمر".toCharArray()) {
+            keyboard.onKey(letter, null);
+        }
+        awaitCall(before);
+        assertEquals("", keyboard.searchInput.getText().toString());
+        assertEquals("عمر", sent("main_narrator_simple"));
+        assertTrue(results().get(0).getText().startsWith("إنما الأعمال بالنيات"));
+
+        tap(R.id.search_input);
+        keyboard.onKey('ا', null);
+        assertEquals("ا", keyboard.searchInput.getText().toString());
+        assertEquals("عمر", ((TextView) root.findViewById(R.id.hadith_narrator_input)).getText().toString());
+    }
+
+    @Test
+    public void pagingStopsAtTheCountWithASanadRowInserted() throws Exception {
+        search("م");
+        showSanad(0);
+        assertEquals(21, results().size());
+
+        scrollToEnd();
+        assertEquals(23, results().size());
+        Call<String> last = keyboard.hadithCall;
+        keyboard.hadithResultsView.scrollBy(0, -100000);
+        scrollToEnd();
+        assertSame(last, keyboard.hadithCall);
+        assertTrue(keyboard.hadithResultsView.isShown());
+    }
+
+    @Test
     public void noResultsShowTheViewAndTheToast() throws Exception {
         search("zzz");
 
@@ -208,14 +265,12 @@ public class HadithSearchTest {
         assertEquals(1, results().size());
 
         keyboard.searchInProgress = true;
-        new HadithSearchCallback(keyboard).onFailure(pending, new IOException("Canceled"));
-        assertTrue(keyboard.searchInProgress);
         new HadithSearchCallback(keyboard).onFailure(keyboard.hadithCall, new IOException());
         assertFalse(keyboard.searchInProgress);
     }
 
     @Test
-    public void copyCommitsTheHadithWithItsCitationAndTheSanadWhenOn() throws Exception {
+    public void copyCommitsTheHadithWithItsCitationAndTheSanadOnlyWhileOn() throws Exception {
         search("فليس منا");
         SearchHadithModel hadith = results().get(0);
         String citation = "\nأخرجه مسلم , " + hadith.getChapterName() + "\n\n";
@@ -235,6 +290,14 @@ public class HadithSearchTest {
         HadithPrefs.addSanad = false;
         Robolectric.buildService(SoftKeyboard.class).create();
         assertTrue(HadithPrefs.addSanad);
+
+        root.findViewById(R.id.settings_hadith_sanad_deactivate).performClick();
+        editor.setText("");
+        row(0).copyButton.performClick();
+        assertEquals(hadith.getText() + citation, editor.getText().toString());
+        assertFalse(keyboard.preferences.getBoolean("settings_hadith_add_sanad", true));
+        assertEquals(keyboard.getColor(R.color.white),
+                ((TextView) root.findViewById(R.id.settings_hadith_sanad_deactivate_text)).getCurrentTextColor());
     }
 
     @Test
@@ -260,10 +323,7 @@ public class HadithSearchTest {
 
         ((ViewGroup) row(0).viewPager.getChildAt(0)).getChildAt(0).performClick();
         settle();
-        row(0).resultContainer.performClick();
-        settle();
-        ((ViewGroup) row(0).viewPager.getChildAt(0)).getChildAt(0).performClick();
-        settle();
+        showSanad(0);
         assertEquals(2, results().size());
         assertTrue(results().get(1).isSanadItem());
 

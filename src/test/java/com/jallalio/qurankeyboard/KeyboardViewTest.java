@@ -2,6 +2,7 @@ package com.jallalio.qurankeyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -169,6 +171,23 @@ public class KeyboardViewTest {
         SoftKeyboard restarted = Robolectric.buildService(SoftKeyboard.class).create().get();
         KeyboardStart.start(restarted);
         assertSame(SearchMode.ANY, restarted.advancedSearchPanel.mode);
+    }
+
+    @Test
+    public void theSettingsPanelsModeButtonsChooseTheMode() {
+        click(R.id.settings_button);
+        click(R.id.settings_advanced_search_first);
+        assertSame(SearchMode.START, keyboard.advancedSearchPanel.mode);
+        assertEquals("START", keyboard.preferences.getString("settings_search_mode", null));
+        click(R.id.settings_advanced_search_mixed);
+        assertSame(SearchMode.MIXED, keyboard.advancedSearchPanel.mode);
+        click(R.id.settings_advanced_search_any);
+        assertSame(SearchMode.ANY, keyboard.advancedSearchPanel.mode);
+        assertEquals("ANY", keyboard.preferences.getString("settings_search_mode", null));
+        int white = keyboard.getColor(R.color.white);
+        assertEquals(white, ((TextView) root.findViewById(R.id.settings_advanced_search_any_text)).getCurrentTextColor());
+        assertEquals(white, ((TextView) root.findViewById(R.id.advanced_search_any_text)).getCurrentTextColor());
+        assertNotEquals(white, ((TextView) root.findViewById(R.id.settings_advanced_search_first_text)).getCurrentTextColor());
     }
 
     @Test

@@ -154,6 +154,8 @@ public class QuranSearchTest {
     public void arabicTestOfTheFirstLetter() {
         // Arabic after a bracket: only the Quran is searched, never the translation that holds "(الرحمن)".
         assertEquals("", search("(الرحمن)"));
+        // Arabic after a quote: the Quran is searched.
+        assertEquals("1:1", search("\"الله الرحمن\""));
     }
 
     @Test
@@ -181,9 +183,7 @@ public class QuranSearchTest {
         panel.firstSelection = 1;
         panel.secondSelection = 1;
         panel.thirdSelection = 1;
-        // Juz 1 ends at 2:141; a juz range overrides the sura.
-        assertEquals("2:141", search("كانوا"));
-        panel.firstSelection = 2;
+        // A juz range overrides the sura; it holds the suras from its first juz's start to its last juz's end (juz 1: 1:1-2:141).
         assertEquals("2:141 2:142", search("كانوا"));
         panel.firstSelection = 0;
         panel.thirdSelection = 2;

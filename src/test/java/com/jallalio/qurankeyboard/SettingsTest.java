@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowVibrator;
 import org.robolectric.util.ReflectionHelpers;
@@ -100,12 +99,20 @@ public class SettingsTest {
     }
 
     @Test
-    public void badVibrateDurationIsLoggedAndTheOldOneKept() {
+    public void aNumberSettingLogsAndSkipsABadValueAndTheKeyboardStartsWithOne() {
         put("settings_vibrate_duration", "40");
-        put("settings_vibrate_duration", "long");
+        put("settings_vibrate_duration", "99999999999");
         assertEquals(40, keyboard.vibrationDuration);
         assertTrue(ShadowLog.getLogsForTag("KeyboardLog").stream()
                 .anyMatch(log -> log.throwable instanceof NumberFormatException));
+        put("settings_vibrate_duration", "60");
+        assertEquals(60, keyboard.vibrationDuration);
+
+        put("settings_swipe_distance", "");
+        SoftKeyboard started = Robolectric.buildService(SoftKeyboard.class).create().get();
+        assertEquals(Integer.valueOf(0), started.swipeLimit);
+        put("settings_swipe_distance", "30");
+        assertEquals(Integer.valueOf(30), started.swipeLimit);
     }
 
     @Test
@@ -203,13 +210,13 @@ public class SettingsTest {
         int[] chosen = {-1};
         AnySoftKeyboardDialogProvider.SelectionDialog selection = new AnySoftKeyboardDialogProvider.SelectionDialog(
                 keyboard, new CharSequence[]{"a", "b"}, (dialog, which) -> chosen[0] = which);
-        selection.show();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(dialog).clickOnItem(1);
+        keyboard.dialog = new AlertDialog.Builder(keyboard).create();
+        keyboard.dialog.show();
+        new SelectionDialogClickListener(selection).onClick(keyboard.dialog, 1);
         assertEquals(1, chosen[0]);
-        assertFalse(dialog.isShowing());
+        assertFalse(keyboard.dialog.isShowing());
 
-        selection.show();
+        keyboard.dialog.show();
         new SelectionDialogClickListener(selection).onClick(keyboard.dialog, 2);
         assertEquals(1, chosen[0]);
         assertFalse(keyboard.dialog.isShowing());

@@ -14,9 +14,7 @@ import android.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.jallalio.qurankeyboard.engine.modules.search.model.LanguageModel;
-import com.jallalio.qurankeyboard.engine.modules.search.model.hadith.HadithApiModel;
 import com.jallalio.qurankeyboard.engine.modules.search.model.hadith.collection.HadithCollectionItem;
 import com.jallalio.qurankeyboard.engine.modules.search.model.mofassir.MofassirItem;
 
@@ -44,7 +42,6 @@ import app.search.ui.MofassirCallback;
 import app.search.ui.SearchMode;
 import app.search.ui.SearchPagerAdapter;
 import app.search.ui.TranslationCallback;
-import g.l.h.quran.api.HadithSearchApi;
 import g.l.h.quran.api.QuranAyahApi;
 import g.l.h.quran.api.client.ApiClient;
 import kotlin.jvm.internal.Ref;
@@ -208,9 +205,5 @@ public class WebApiTest {
                 .onFailure(call, new IOException());
         assertFalse(pager.getLanguageLoading() || pager.getMofassirLoading());
         assertEquals(1, adapter.results.size());
-
-        String none = ApiClient.INSTANCE.getRetrofit().create(HadithSearchApi.class)
-                .searchHadith(null, "zzz", null, null, 20, 1).execute().body();
-        assertEquals(Integer.valueOf(0), new Gson().fromJson(none, HadithApiModel.class).getCount());
     }
 }

@@ -32,6 +32,7 @@ import app.keyboard.core.quran.data.translation.TranslationRepository;
 import app.keyboard.listeners.AnimatedPanelController;
 import app.keyboard.listeners.AnimationDirection;
 import app.keyboard.listeners.DebouncedTextWatcher;
+import app.keyboard.listeners.DisableSanadClickListener;
 import app.keyboard.listeners.EnableSanadClickListener;
 import app.keyboard.listeners.HadithActionListener;
 import app.keyboard.listeners.HadithBookSpinnerClickListener;
@@ -149,6 +150,11 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
     public KeyboardView keyboardView;
     public LinearLayout searchContainer;
     public EditText searchInput;
+    /**
+     * The keyboard's own text field that the user touched last (the search input or the narrator
+     * field): the keys edit it while a search mode shows.
+     */
+    public EditText searchTarget;
     public RecyclerView hadithResultsView;
     public View noResultsView;
     /**
@@ -204,7 +210,17 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
         noResultsView = rootView.findViewById(R.id.results_no_results);
         advancedSearchPanel.container = rootView;
         advancedSearchPanel.changeListener = searchController;
-        searchInput.addTextChangedListener(new DebouncedTextWatcher(this));
+        EditText narratorInput = rootView.findViewById(R.id.hadith_narrator_input);
+        searchTarget = searchInput;
+        View.OnTouchListener touchedField = (view, event) -> {
+            searchTarget = (EditText) view;
+            return false;
+        };
+        searchInput.setOnTouchListener(touchedField);
+        narratorInput.setOnTouchListener(touchedField);
+        DebouncedTextWatcher watcher = new DebouncedTextWatcher(this);
+        searchInput.addTextChangedListener(watcher);
+        narratorInput.addTextChangedListener(watcher);
         rootView.findViewById(R.id.quran_button).setOnClickListener(new QuranSimpleModeClickListener(this));
         // The hadith button enters HadithSimple as the Quran button enters QuranSimple.
         rootView.findViewById(R.id.hadith_button).setOnClickListener(view -> {
@@ -220,11 +236,11 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
         rootView.findViewById(R.id.hadith_advanced_search_toggle).setOnClickListener(view ->
                 setMode(keyboardMode == KeyboardMode.HadithSimple ? KeyboardMode.HadithAdvanced : KeyboardMode.HadithSimple, true));
         rootView.findViewById(R.id.advanced_search_first).setOnClickListener(new StartPanelClickListener(this));
-        rootView.findViewById(R.id.advanced_search_any).setOnClickListener(view -> {
-            advancedSearchPanel.setModeButtons(getBaseContext(), SearchMode.ANY);
-            saveSearchMode(SearchMode.ANY);
-        });
+        rootView.findViewById(R.id.advanced_search_any).setOnClickListener(view -> chooseSearchMode(SearchMode.ANY));
         rootView.findViewById(R.id.advanced_search_mixed).setOnClickListener(new SearchModeMixedClickListener(this));
+        rootView.findViewById(R.id.settings_advanced_search_first).setOnClickListener(view -> chooseSearchMode(SearchMode.START));
+        rootView.findViewById(R.id.settings_advanced_search_any).setOnClickListener(view -> chooseSearchMode(SearchMode.ANY));
+        rootView.findViewById(R.id.settings_advanced_search_mixed).setOnClickListener(new SearchModeMixedClickListener(this));
         rootView.findViewById(R.id.advanced_search_juz).setOnClickListener(view -> showJuzSpinners());
         rootView.findViewById(R.id.advanced_search_sura).setOnClickListener(new SurahSpinnerClickListener(this));
         rootView.findViewById(R.id.advanced_search_book).setOnClickListener(new HadithBookSpinnerClickListener(this));
@@ -244,6 +260,7 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
         multipleShare.setOnClickListener(new ShareImagesOpenClickListener(this));
         hadithResultsView.addOnScrollListener(new HadithScrollListener(this));
         rootView.findViewById(R.id.settings_hadith_sanad_activate).setOnClickListener(new EnableSanadClickListener(this));
+        rootView.findViewById(R.id.settings_hadith_sanad_deactivate).setOnClickListener(new DisableSanadClickListener(this));
         setSanadEnabled(this, HadithPrefs.addSanad);
         return rootView;
     }
@@ -254,9 +271,9 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
 
     @Override
     public void onKey(int primaryCode, int[] keyCodes) {
-        // While the search bar shows, the keys edit the search input instead of the editor.
+        // While the search bar shows, the keys edit the touched search field instead of the editor.
         if (keyboardMode != KeyboardMode.Normal) {
-            InputConnection search = searchInput.onCreateInputConnection(new EditorInfo());
+            InputConnection search = searchTarget.onCreateInputConnection(new EditorInfo());
             if (primaryCode == Keyboard.KEYCODE_DELETE) {
                 search.deleteSurroundingText(1, 0);
             } else if (primaryCode != '\n') {
@@ -279,7 +296,7 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
 
     @Override
     public void onText(CharSequence text) {
-        InputConnection ic = keyboardMode == KeyboardMode.Normal ? getCurrentInputConnection() : searchInput.onCreateInputConnection(new EditorInfo());
+        InputConnection ic = keyboardMode == KeyboardMode.Normal ? getCurrentInputConnection() : searchTarget.onCreateInputConnection(new EditorInfo());
         if (ic != null) {
             ic.commitText(text, 1);
         }
@@ -449,6 +466,14 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
     public void saveSearchMode(SearchMode mode) {
         setSearchMode(this, mode);
         preferences.edit().putString("settings_search_mode", mode.name()).apply();
+    }
+
+    /**
+     * Chooses the search mode: marked in both panels, set on the advanced search panel and saved.
+     */
+    public void chooseSearchMode(SearchMode mode) {
+        advancedSearchPanel.setModeButtons(getBaseContext(), mode);
+        saveSearchMode(mode);
     }
 
     /**

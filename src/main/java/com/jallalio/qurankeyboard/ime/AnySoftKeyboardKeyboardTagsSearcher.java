@@ -6,8 +6,8 @@ import app.keyboard.listeners.QuickTextPreferenceListener;
 import app.keyboard.listeners.TagsSearcherToggleSetter;
 
 /**
- * Searches typed tags for their quick texts while tagsState is enabled; the candidates view shows
- * the same state. A changed quick-text setting refreshes the tags.
+ * Keeps the tags state that the "settings_tags_search" setting gives, and gives the candidates view
+ * the same state. A changed quick-text setting, while the tags are enabled, enables them afresh.
  */
 public abstract class AnySoftKeyboardKeyboardTagsSearcher extends AnySoftKeyboardWithGestureTyping {
     public TagsState tagsState = TagsStates.DISABLED;

@@ -2,6 +2,7 @@ package com.jallalio.qurankeyboard.ime;
 
 import android.content.SharedPreferences;
 
+import app.keyboard.base.utils.Logger;
 import app.keyboard.listeners.RxPrefsBooleanSetter1;
 import app.keyboard.listeners.RxPrefsBooleanSetter2;
 import app.keyboard.listeners.RxPrefsIntegerSetter1;
@@ -55,10 +56,18 @@ public abstract class AnySoftKeyboardRxPrefs extends AnySoftKeyboardBase {
     }
 
     /**
-     * An int setting, stored as a String (as ListPreference and EditTextPreference store it); a
-     * value that is no number ends the stream with a NumberFormatException.
+     * An int setting, stored as a String (as ListPreference and EditTextPreference store it). A
+     * stored value that is no number is logged and stands for the last good value (defaultValue
+     * before any), which is not emitted again; later values still apply.
      */
     public Observable<Integer> intPreference(String key, int defaultValue) {
-        return preference(key, String.valueOf(defaultValue)).map(Integer::valueOf);
+        return preference(key, String.valueOf(defaultValue)).scan(defaultValue, (last, value) -> {
+            try {
+                return Integer.valueOf(value);
+            } catch (NumberFormatException e) {
+                Logger.error("KeyboardLog", e, "Setting %s is no number: %s", key, value);
+                return last;
+            }
+        }).skip(1).distinctUntilChanged();
     }
 }

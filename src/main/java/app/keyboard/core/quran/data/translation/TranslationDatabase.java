@@ -39,7 +39,7 @@ public class TranslationDatabase {
         try {
             database = SQLiteDatabase.openDatabase(fileUtils.getQuranDirectory(context) + File.separator + filename, null,
                     SQLiteDatabase.OPEN_READONLY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
-            count = (int) DatabaseUtils.longForQuery(database, "SELECT COUNT(*) FROM verses WHERE sura = 1 AND ayah = 1", null);
+            count = (int) DatabaseUtils.longForQuery(database, "SELECT COUNT(*) FROM verses WHERE sura = ? AND ayah = ?", new String[]{"1", "1"});
         } catch (SQLException e) {
             if (database != null) {
                 database.close();

@@ -1,20 +1,22 @@
-package com.jallalio.qurankeyboard;
+package g.j.a.c.b.i;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
+import com.jallalio.qurankeyboard.SoftKeyboard;
+
 /**
  * Tells whether the user has enabled this keyboard.
  */
-public final class KeyboardSetup {
+public final class d_2 {
 
     /**
      * True when the enabled input methods hold this keyboard's id, the short component name of
      * SoftKeyboard that SoftKeyboard.getInputMethodComponentId() gives.
      */
-    public static boolean isKeyboardEnabled(Context context) {
+    public static boolean s0(Context context) {
         String id = new ComponentName(context, SoftKeyboard.class).flattenToShortString();
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         for (InputMethodInfo info : imm.getEnabledInputMethodList()) {
