@@ -210,6 +210,7 @@ public class HadithSearchTest {
 
     @Test
     public void keysTypeIntoTheTouchedFieldAndATypedNarratorSearches() throws Exception {
+        root.findViewById(R.id.hadith_advanced_search_toggle).performClick();
         root.findViewById(R.id.advanced_search_narrator).performClick();
         tap(R.id.hadith_narrator_input);
         Object before = keyboard.hadithCall;
@@ -224,6 +225,19 @@ public class HadithSearchTest {
         tap(R.id.search_input);
         keyboard.onKey('ا', null);
         assertEquals("ا", keyboard.searchInput.getText().toString());
+        assertEquals("عمر", ((TextView) root.findViewById(R.id.hadith_narrator_input)).getText().toString());
+
+        // Once the narrator field hides (another scope, a closed search), keys reach the search input.
+        tap(R.id.hadith_narrator_input);
+        root.findViewById(R.id.advanced_search_book).performClick();
+        keyboard.onKey('ن', null);
+        assertEquals("ان", keyboard.searchInput.getText().toString());
+        root.findViewById(R.id.advanced_search_narrator).performClick();
+        tap(R.id.hadith_narrator_input);
+        root.findViewById(R.id.hadith_close_button).performClick();
+        root.findViewById(R.id.quran_button).performClick();
+        keyboard.onText("رب");
+        assertEquals("رب", keyboard.searchInput.getText().toString());
         assertEquals("عمر", ((TextView) root.findViewById(R.id.hadith_narrator_input)).getText().toString());
     }
 

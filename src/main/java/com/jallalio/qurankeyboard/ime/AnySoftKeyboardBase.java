@@ -152,7 +152,7 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
     public EditText searchInput;
     /**
      * The keyboard's own text field that the user touched last (the search input or the narrator
-     * field): the keys edit it while a search mode shows.
+     * field): the keys edit it while it shows in a search mode, else the search input.
      */
     public EditText searchTarget;
     public RecyclerView hadithResultsView;
@@ -273,7 +273,7 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
     public void onKey(int primaryCode, int[] keyCodes) {
         // While the search bar shows, the keys edit the touched search field instead of the editor.
         if (keyboardMode != KeyboardMode.Normal) {
-            InputConnection search = searchTarget.onCreateInputConnection(new EditorInfo());
+            InputConnection search = (searchTarget.isShown() ? searchTarget : searchInput).onCreateInputConnection(new EditorInfo());
             if (primaryCode == Keyboard.KEYCODE_DELETE) {
                 search.deleteSurroundingText(1, 0);
             } else if (primaryCode != '\n') {
@@ -296,7 +296,7 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
 
     @Override
     public void onText(CharSequence text) {
-        InputConnection ic = keyboardMode == KeyboardMode.Normal ? getCurrentInputConnection() : searchTarget.onCreateInputConnection(new EditorInfo());
+        InputConnection ic = keyboardMode == KeyboardMode.Normal ? getCurrentInputConnection() : (searchTarget.isShown() ? searchTarget : searchInput).onCreateInputConnection(new EditorInfo());
         if (ic != null) {
             ic.commitText(text, 1);
         }
