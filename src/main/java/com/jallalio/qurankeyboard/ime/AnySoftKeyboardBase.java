@@ -152,7 +152,7 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
     public EditText searchInput;
     /**
      * The keyboard's own text field that the user touched last (the search input or the narrator
-     * field): the keys edit it while it shows in a search mode, else the search input.
+     * field): see searchField().
      */
     public EditText searchTarget;
     public RecyclerView hadithResultsView;
@@ -265,6 +265,11 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
         return rootView;
     }
 
+    /** The field the keys edit in a search mode: the touched one while it shows, else the search input. */
+    private EditText searchField() {
+        return searchTarget.isShown() ? searchTarget : searchInput;
+    }
+
     public KeyboardView getKeyboardView() {
         return keyboardView;
     }
@@ -273,7 +278,7 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
     public void onKey(int primaryCode, int[] keyCodes) {
         // While the search bar shows, the keys edit the touched search field instead of the editor.
         if (keyboardMode != KeyboardMode.Normal) {
-            InputConnection search = (searchTarget.isShown() ? searchTarget : searchInput).onCreateInputConnection(new EditorInfo());
+            InputConnection search = searchField().onCreateInputConnection(new EditorInfo());
             if (primaryCode == Keyboard.KEYCODE_DELETE) {
                 search.deleteSurroundingText(1, 0);
             } else if (primaryCode != '\n') {
@@ -296,7 +301,7 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
 
     @Override
     public void onText(CharSequence text) {
-        InputConnection ic = keyboardMode == KeyboardMode.Normal ? getCurrentInputConnection() : (searchTarget.isShown() ? searchTarget : searchInput).onCreateInputConnection(new EditorInfo());
+        InputConnection ic = keyboardMode == KeyboardMode.Normal ? getCurrentInputConnection() : searchField().onCreateInputConnection(new EditorInfo());
         if (ic != null) {
             ic.commitText(text, 1);
         }
