@@ -46,7 +46,7 @@ public class LookupLoader {
             final ArrayList<HadithCollectionItem> filteredItems = new ArrayList<>();
             final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
             String savedContent = prefs.getString("hadithCollections", null);
-            if (savedContent != null){
+            if (savedContent != null) try {
                 GsonBuilder builder = new GsonBuilder();
                 builder.serializeNulls();
                 builder.disableHtmlEscaping();
@@ -66,6 +66,9 @@ public class LookupLoader {
                 // never changed, so code still holding it does not see it half filled.
                 hadithCollections = new ArrayList<>();
                 hadithCollections.addAll(filteredItems);
+            } catch (RuntimeException e) {
+                // A cache that is not JSON of the expected shape is skipped, and the fetch below
+                // rewrites it.
             }
             OkHttpClient client = HttpClients.newBuilder().build();
             // Request object
@@ -80,8 +83,9 @@ public class LookupLoader {
                     // A response that is not successful throws inside the callback. Neither the
                     // cache nor the list changes in that case.
                     if (!response.isSuccessful()) { // Request not successful
+                        response.close();
                         throw new IOException("Unexpected code " + response);
-                    } else {
+                    } else try {
                         String responseBody = response.body().string();
                         // The raw body replaces the cached copy before parsing. The next call
                         // reads this copy first.
@@ -106,6 +110,9 @@ public class LookupLoader {
 
                         hadithCollections.addAll(filteredItems);
 
+                    } catch (RuntimeException e) {
+                        // A body that is not JSON of the expected shape leaves the list as it was.
+                        throw new IOException(e);
                     }
                 }
 
@@ -125,7 +132,7 @@ public class LookupLoader {
             final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
             // Same flow as the hadith collections, under the key "mofassirList".
             String savedContent = prefs.getString("mofassirList", null);
-            if (savedContent != null){
+            if (savedContent != null) try {
                 GsonBuilder builder = new GsonBuilder();
                 builder.serializeNulls();
                 builder.disableHtmlEscaping();
@@ -142,6 +149,9 @@ public class LookupLoader {
                 }
                 mofassirItems = new ArrayList<>();
                 mofassirItems.addAll(filteredItems);
+            } catch (RuntimeException e) {
+                // A cache that is not JSON of the expected shape is skipped, and the fetch below
+                // rewrites it.
             }
             OkHttpClient client = HttpClients.newBuilder().build();
             // Request object
@@ -155,8 +165,9 @@ public class LookupLoader {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     if (!response.isSuccessful()) { // Request not successful
+                        response.close();
                         throw new IOException("Unexpected code " + response);
-                    } else {
+                    } else try {
                         String responseBody = response.body().string();
                         // The key must match the getString call above.
                         prefs.edit().putString("mofassirList", responseBody).apply();
@@ -179,6 +190,9 @@ public class LookupLoader {
                         mofassirItems = new ArrayList<>();
 
                         mofassirItems.addAll(filteredItems);
+                    } catch (RuntimeException e) {
+                        // A body that is not JSON of the expected shape leaves the list as it was.
+                        throw new IOException(e);
                     }
                 }
 
@@ -198,7 +212,7 @@ public class LookupLoader {
             final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
             // Same flow, under the key "languagesList". No filter is applied to languages.
             String savedContent = prefs.getString("languagesList", null);
-            if (savedContent != null){
+            if (savedContent != null) try {
                 GsonBuilder builder = new GsonBuilder();
                 builder.serializeNulls();
                 builder.disableHtmlEscaping();
@@ -214,6 +228,9 @@ public class LookupLoader {
                 }
                 languages = new ArrayList<>();
                 languages.addAll(filteredItems);
+            } catch (RuntimeException e) {
+                // A cache that is not JSON of the expected shape is skipped, and the fetch below
+                // rewrites it.
             }
             OkHttpClient client = HttpClients.newBuilder().build();
             // Request object
@@ -226,8 +243,9 @@ public class LookupLoader {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     if (!response.isSuccessful()) { // Request not successful
+                        response.close();
                         throw new IOException("Unexpected code " + response);
-                    } else {
+                    } else try {
                         ResponseBody responseBody = response.body();
                         // A missing body leaves both the cache and the list untouched.
                         if(responseBody != null){
@@ -254,6 +272,9 @@ public class LookupLoader {
                             languages.addAll(filteredItems);
                             Log.v("mtag",languages + "");
                         }
+                    } catch (RuntimeException e) {
+                        // A body that is not JSON of the expected shape leaves the list as it was.
+                        throw new IOException(e);
                     }
                 }
 

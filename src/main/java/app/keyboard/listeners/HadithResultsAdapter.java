@@ -61,16 +61,20 @@ public class HadithResultsAdapter extends RecyclerView.Adapter {
                 // Normal items show the collector, chapter and paste button on white with no
                 // padding. Sanad items hide these and use semi-white with 20 px side padding.
                 if (!item.isSanadItem()) {
-                    // Visibility is set here only when a name exists; otherwise the recycled
-                    // holder keeps its earlier visibility.
+                    // Each label shows only when its name exists, so a recycled holder keeps no
+                    // earlier item's label.
                     if (item.getCollector() != null && item.getCollector().getName() != null) {
                         holder.narratorText.setVisibility(View.VISIBLE);
                         // Inserts the collector name into the Arabic label.
                         holder.narratorText.setText(String.format("أخرجه %s", item.getCollector().getName()));
+                    } else {
+                        holder.narratorText.setVisibility(View.GONE);
                     }
                     if (item.getChapterName() != null) {
                         holder.bookText.setVisibility(View.VISIBLE);
                         holder.bookText.setText(String.format(" , %s", item.getChapterName()));
+                    } else {
+                        holder.bookText.setVisibility(View.GONE);
                     }
                     holder.instantPasteButton.setVisibility(View.VISIBLE);
                     holder.resultContainer.setBackgroundColor(holder.resultContainer.getContext().getResources().getColor(R.color.white));

@@ -29,7 +29,13 @@ public class HadithSearchCallback implements retrofit2.Callback<String> {
         // the end runs.
         if (response.isSuccessful()) {
             String body = response.body();
-            HadithApiModel hadithApiModel = new com.google.gson.Gson().fromJson(body, HadithApiModel.class);
+            HadithApiModel hadithApiModel = null;
+            // A body that is no JSON is handled like an empty one: only the cleanup at the end runs.
+            try {
+                hadithApiModel = new com.google.gson.Gson().fromJson(body, HadithApiModel.class);
+            } catch (com.google.gson.JsonParseException e) {
+                e.printStackTrace();
+            }
             if (hadithApiModel != null && hadithApiModel.getResults() != null) {
                 try {
                     if (!hadithApiModel.getResults().isEmpty()) {
@@ -64,8 +70,8 @@ public class HadithSearchCallback implements retrofit2.Callback<String> {
                         if (hadithApiModel.getCount() != null)
                             base.updateResultCount(hadithApiModel.getCount());
                         // Paging stops once the number of loaded hadith (sanad rows not counted)
-                        // equals the reported total count.
-                        if (base.hadithAdapter.items != null && base.hadithAdapter.items.stream().filter(item -> !item.isSanadItem()).count() == hadithApiModel.getCount())
+                        // equals the reported total count, when there is one.
+                        if (hadithApiModel.getCount() != null && base.hadithAdapter.items != null && base.hadithAdapter.items.stream().filter(item -> !item.isSanadItem()).count() == hadithApiModel.getCount())
                             base.endReached = true;
                     } else {
                         // An empty page hides the results only if they were showing. Paging stops

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -124,8 +125,10 @@ public final class HadithShareImageClickListener implements View.OnClickListener
                 }
 
             } catch (Exception e) {
-                // Any failure while writing or sharing is printed, and no chooser is shown.
+                // Any failure while writing or sharing is printed and told to the user, and no
+                // chooser is shown.
                 e.printStackTrace();
+                Toast.makeText(context, "Failed to save Image", Toast.LENGTH_LONG).show();
             }
 
         }

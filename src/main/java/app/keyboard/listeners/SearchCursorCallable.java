@@ -230,9 +230,12 @@ public final class SearchCursorCallable implements Callable {
                     }
                 }
                 // The first source with rows wins. Because the Quran is index -1, its matches come
-                // before any translation.
+                // before any translation. A cursor with no rows is closed.
                 if (cursor1 != null && cursor1.getCount() > 0) {
                     return cursor1;
+                }
+                if (cursor1 != null) {
+                    cursor1.close();
                 }
             }
         }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.core.content.res.ResourcesCompat;
@@ -133,6 +134,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(context2, "Failed to save Image", Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -19,14 +19,16 @@ public final class TagsSearcherToggleSetter implements io.reactivex.functions.Co
     public final void accept(Object obj) {
         com.jallalio.qurankeyboard.ime.AnySoftKeyboardKeyboardTagsSearcher anySoftKeyboardKeyboardTagsSearcher = this.searcher;
         Boolean bool = (Boolean) obj;
-        // False, or true while tags are already enabled, disables tags. Only true while disabled
-        // refreshes them.
-        if (!bool.booleanValue() || anySoftKeyboardKeyboardTagsSearcher.tagsState.isEnabled()) {
+        // False disables tags. Only true while disabled refreshes them; true while enabled keeps
+        // them on.
+        if (!bool.booleanValue()) {
             // The searcher and its view are given the same DISABLED state, so both stay in step.
             TagsState tagsState = anySoftKeyboardKeyboardTagsSearcher.tagsState = TagsStates.DISABLED;
             anySoftKeyboardKeyboardTagsSearcher.candidateView.state = tagsState;
             return;
         }
-        anySoftKeyboardKeyboardTagsSearcher.refreshTags();
+        if (!anySoftKeyboardKeyboardTagsSearcher.tagsState.isEnabled()) {
+            anySoftKeyboardKeyboardTagsSearcher.refreshTags();
+        }
     }
 }

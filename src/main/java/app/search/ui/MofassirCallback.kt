@@ -3,6 +3,7 @@ package app.search.ui
 import android.util.Log
 import app.keyboard.listeners.VerseItem
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.jallalio.qurankeyboard.engine.modules.search.model.AyahApiModel
 import com.jallalio.qurankeyboard.engine.modules.search.model.mofassir.MofassirItem
 import kotlin.jvm.internal.Ref
@@ -19,8 +20,9 @@ class MofassirCallback(val pageListener: SearchPagerAdapter, val resultRef: Ref.
     if(response.isSuccessful) {
       val body = response.body()
 
-      // A null or empty body makes Gson return null, so no row is added.
-      Gson().fromJson(body, AyahApiModel::class.java)?.let { res ->
+      // A null or empty body makes Gson return null, and a body that is no JSON gives null here,
+      // so no row is added.
+      (try { Gson().fromJson(body, AyahApiModel::class.java) } catch (e: JsonParseException) { null })?.let { res ->
         if (!res.results.isNullOrEmpty()) {
           res.results.firstOrNull()?.let { item ->
             item.tafssir?.text?.let {

@@ -184,8 +184,7 @@ class SearchPagerAdapter(val context: Context, val container: SearchResultsAdapt
   fun populateList(searchMode: SearchMode) {
     when(searchMode) {
       SearchMode.TRANSLATE -> {
-        // Cleared before the null check, unlike EXPLAIN, so a null language list leaves the list
-        // empty.
+        // Cleared before the null check, so a null language list leaves the list empty.
         recyclerAdapter.items.clear()
         LookupLoader.languages?.let { languages ->
           languages.forEach {
@@ -199,11 +198,12 @@ class SearchPagerAdapter(val context: Context, val container: SearchResultsAdapt
       }
 
       SearchMode.EXPLAIN -> {
+        // Cleared and redrawn before the null check too, so no language row is left to tap.
+        recyclerAdapter.items.clear()
         LookupLoader.mofassirItems?.let {
-          recyclerAdapter.items.clear()
           recyclerAdapter.items.addAll(it)
-          recyclerAdapter.notifyDataSetChanged()
         }
+        recyclerAdapter.notifyDataSetChanged()
       }
 
       // There is no list for this mode, so page 1 keeps whatever items it already had.

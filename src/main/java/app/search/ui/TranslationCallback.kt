@@ -2,6 +2,7 @@ package app.search.ui
 
 import app.keyboard.listeners.VerseItem
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.jallalio.qurankeyboard.engine.modules.search.model.AyahApiModel
 import kotlin.jvm.internal.Ref
 import retrofit2.Call
@@ -16,8 +17,9 @@ class TranslationCallback(val pageListener: SearchPagerAdapter, val resultRef: R
   override fun onResponse(call: Call<String>, response: Response<String>) {
     if(response.isSuccessful) {
       val body = response.body()
-      // A null or empty body makes Gson return null, so no row is added.
-      Gson().fromJson(body, AyahApiModel::class.java)?.let { res ->
+      // A null or empty body makes Gson return null, and a body that is no JSON gives null here,
+      // so no row is added.
+      (try { Gson().fromJson(body, AyahApiModel::class.java) } catch (e: JsonParseException) { null })?.let { res ->
         if (!res.results.isNullOrEmpty()) {
           res.results.firstOrNull()?.let { item ->
             item.translation?.text?.let {

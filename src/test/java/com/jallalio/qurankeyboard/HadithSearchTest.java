@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.jallalio.qurankeyboard.engine.modules.search.model.hadith.SearchHadithModel;
 import com.jallalio.qurankeyboard.ime.AnySoftKeyboardBase;
 
@@ -40,6 +41,7 @@ import app.keyboard.listeners.HadithSearchCallback;
 import app.quran.common.HadithPrefs;
 import app.quran.main.core.lookup.net.http.client.HttpClients;
 import retrofit2.Call;
+import retrofit2.Response;
 import stub.webapi.SearchApiStub;
 
 /** Hadith search (issue 6) against the web API stand-in: paging, scopes, the sanad and the row actions. */
@@ -281,6 +283,24 @@ public class HadithSearchTest {
         keyboard.searchInProgress = true;
         new HadithSearchCallback(keyboard).onFailure(keyboard.hadithCall, new IOException());
         assertFalse(keyboard.searchInProgress);
+
+        keyboard.searchInProgress = true;
+        new HadithSearchCallback(keyboard).onResponse(keyboard.hadithCall, Response.success("<html>"));
+        assertFalse(keyboard.searchInProgress);
+        assertEquals(1, results().size());
+    }
+
+    @Test
+    public void aRowReboundToAHadithWithNoCollectorOrChapterShowsNeither() throws Exception {
+        search("فليس منا");
+        assertTrue(row(0).narratorText.isShown() && row(0).bookText.isShown());
+
+        results().set(0, new Gson().fromJson("{\"text\": \"حديث\"}", SearchHadithModel.class));
+        keyboard.hadithAdapter.notifyDataSetChanged();
+        settle();
+
+        assertEquals("حديث", row(0).hadithText.getText().toString());
+        assertFalse(row(0).narratorText.isShown() || row(0).bookText.isShown());
     }
 
     @Test

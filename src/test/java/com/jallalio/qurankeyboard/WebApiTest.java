@@ -25,13 +25,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.sun.net.httpserver.HttpServer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import app.keyboard.listeners.SearchResultsAdapter;
 import app.keyboard.listeners.VerseItem;
@@ -47,6 +53,7 @@ import g.l.h.quran.api.client.ApiClient;
 import kotlin.jvm.internal.Ref;
 import okhttp3.Dispatcher;
 import retrofit2.Call;
+import retrofit2.Response;
 import stub.webapi.SearchApiStub;
 
 /** The search web API against its stand-in (stubs/server/stub/webapi): the lookups and a verse's rows. */
@@ -124,6 +131,53 @@ public class WebApiTest {
 
         assertLookups();
         assertEquals(cache, prefs.getAll());
+    }
+
+    @Test
+    public void aMalformedCacheIsStillFetchedAndRewritten() throws Exception {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(startKeyboard());
+        prefs.edit().putString("languagesList", "{}").putString("mofassirList", "[]")
+                .putString("hadithCollections", "{\"results\": [").commit();
+        clearLookups();
+
+        startKeyboard();
+
+        assertLookups();
+        assertTrue(prefs.getString("languagesList", "").contains("Urdu"));
+        assertTrue(prefs.getString("mofassirList", "").contains("تفسير ابن كثير"));
+        assertTrue(prefs.getString("hadithCollections", "").contains("موطأ مالك"));
+    }
+
+    /** A server that answers every lookup with a page that is no JSON, on the HTTP client's own threads. */
+    @Test
+    public void aLookupReplyThatIsNoJsonThrowsOnNoThreadAndKeepsTheLists() throws Exception {
+        SoftKeyboard keyboard = startKeyboard();
+        HttpServer page = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        page.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 6);
+            exchange.getResponseBody().write("<html>".getBytes());
+            exchange.close();
+        });
+        page.start();
+        System.setProperty("lookup.api.url", "http://" + page.getAddress().getHostString() + ":" + page.getAddress().getPort() + "/");
+        List<Throwable> thrown = new ArrayList<>();
+        ThreadPoolExecutor threads = new ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, new LinkedBlockingQueue<>()) {
+            @Override
+            protected void afterExecute(Runnable call, Throwable t) {
+                if (t != null) thrown.add(t);
+            }
+        };
+        ReflectionHelpers.setField(dispatcher(), "executorServiceOrNull", threads);
+
+        new LookupLoader().loadLanguages(keyboard);
+        new LookupLoader().loadMofassir(keyboard);
+        new LookupLoader().loadHadithCollections(keyboard);
+        threads.shutdown();
+        assertTrue(threads.awaitTermination(10, TimeUnit.SECONDS));
+        page.stop(0);
+
+        assertEquals(List.of(), thrown);
+        assertLookups();
     }
 
     /** A result list holding verse 1:2, as the keyboard shows a Quran search result, laid out in a window. */
@@ -205,5 +259,26 @@ public class WebApiTest {
                 .onFailure(call, new IOException());
         assertFalse(pager.getLanguageLoading() || pager.getMofassirLoading());
         assertEquals(1, adapter.results.size());
+
+        pager.setLanguageLoading(true);
+        pager.setMofassirLoading(true);
+        new TranslationCallback(pager, new Ref.ObjectRef<>(), verse).onResponse(call, Response.success("<html>"));
+        new MofassirCallback(pager, new Ref.ObjectRef<>(), LookupLoader.mofassirItems.get(0), verse)
+                .onResponse(call, Response.success("<html>"));
+        assertFalse(pager.getLanguageLoading() || pager.getMofassirLoading());
+        assertEquals(1, adapter.results.size());
+    }
+
+    @Test
+    public void explainBeforeTheTafsirListIsInShowsNoLanguageRows() throws Exception {
+        SoftKeyboard keyboard = startKeyboard();
+        LookupLoader.mofassirItems = null;
+        RecyclerView list = expandedVerse(keyboard);
+
+        tap(list, 0, 1);
+
+        RecyclerView explainers = (RecyclerView) row(list).versePager.getChildAt(1);
+        assertEquals(0, explainers.getAdapter().getItemCount());
+        assertEquals(0, explainers.getChildCount());
     }
 }
