@@ -44,7 +44,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 import stub.webapi.SearchApiStub;
 
-/** Hadith search (issue 6) against the web API stand-in: paging, scopes, the sanad and the row actions. */
+/** Hadith search against the web API stand-in: paging, scopes, the sanad and the row actions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = KeyboardStart.PHONE)
 public class HadithSearchTest {

@@ -45,7 +45,7 @@ import app.keyboard.listeners.VerseItem;
 import app.quran.search.ImageShareController.Screen;
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
-/** The multi-verse image share (issue 7), driven through SoftKeyboard's input view. */
+/** The multi-verse image share, driven through SoftKeyboard's input view. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = KeyboardStart.PHONE)

@@ -48,7 +48,7 @@ import app.quran.search.ThirdFilterSelectedListener;
 import search.modes.SearchMode;
 import stub.webapi.SearchApiStub;
 
-/** The keyboard's input view (issue 3): keys, search bar, modes and the advanced search panel. */
+/** The keyboard's input view: keys, search bar, modes and the advanced search panel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = KeyboardStart.PHONE)
 public class KeyboardViewTest {

@@ -45,7 +45,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import search.modes.SearchMode;
 
-/** Quran search (issue 4): small Quran and translation files searched and acted on through SoftKeyboard. */
+/** Quran search: small Quran and translation files searched and acted on through SoftKeyboard. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = KeyboardStart.PHONE)

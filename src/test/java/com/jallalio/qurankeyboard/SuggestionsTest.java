@@ -27,7 +27,7 @@ import java.util.List;
 import app.resources.suggest.SearchConfig;
 
 /**
- * Issue 8: suggestions while typing, restart on a touched word, the user dictionary, the settings
+ * Suggestions while typing, restart on a touched word, the user dictionary, the settings
  * and the close control, through SoftKeyboard.
  */
 @RunWith(RobolectricTestRunner.class)
