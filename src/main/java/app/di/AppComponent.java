@@ -53,20 +53,20 @@ public final class AppComponent implements Lookup {
     public Provider<Page> pageFactory;
     public Provider<app.pages.data.provider.PageProvider> pageProvider;
     public Provider<Map<String, app.pages.data.provider.PageProvider>> pageProvidersByName;
-    public Provider<QuranFileUtils> pageRepositoryProvider;
+    public Provider<QuranFileUtils> quranFileUtilsProvider;
     public Provider<QuranSettings> settingsProvider;
     public Provider<Display> displayProvider;
     public Provider<File> cacheDirProvider;
     public Provider<Context> contextProvider;
-    public Provider<Cache> fileStoreProvider;
-    public Provider<OkHttpClient> fileSyncProvider;
+    public Provider<Cache> httpCacheProvider;
+    public Provider<OkHttpClient> httpClientProvider;
     public Provider<PageState> pageStateProvider;
     public Provider<app.pages.data.provider.PageSource> pageInfoProvider;
     public Provider<ScreenSize> screenSizeProvider;
     public Provider<PageHistory> pageHistoryProvider;
     public Provider<PageSource> pageSourceProvider;
-    public Provider<Dns> fileReaderProvider;
-    public Provider<List<Dns>> fileListProvider;
+    public Provider<Dns> dnsProvider;
+    public Provider<List<Dns>> dnsServersProvider;
 
     /**
      * Creates every provider once. Each statement only uses fields already assigned above it, so
@@ -76,13 +76,11 @@ public final class AppComponent implements Lookup {
     public AppComponent(ApplicationHolder appModule, DnsResolverHolder dnsResolverHolder, Application application) {
         this.appModule = appModule;
         // Providers that are not yet double-checked get wrapped once
-        Provider settings = new SettingsProvider(appModule);
-        // The instanceof check keeps a provider that is already wrapped from being wrapped a
+        // DoubleCheck.provider keeps a provider that is already wrapped from being wrapped a
         // second time. The same pattern repeats below.
-        this.settingsProvider = DoubleCheck.provider(settings);
+        this.settingsProvider = DoubleCheck.provider(new SettingsProvider(appModule));
         this.contextProvider = new ContextProvider(appModule);
-        Provider appContext = new ContextBoundProvider(contextProvider);
-        this.appContextProvider = DoubleCheck.provider(appContext);
+        this.appContextProvider = DoubleCheck.provider(new ContextBoundProvider(contextProvider));
         // Only one page type is registered, under the name "madani". Another type needs its own
         // put with a distinct key. A duplicate key would replace this entry.
         this.pageProvidersByName = MapFactory.<String, app.pages.data.provider.PageProvider>builder(1).put("madani", MadaniPageTypeFactory.INSTANCE).build();
@@ -91,23 +89,20 @@ public final class AppComponent implements Lookup {
         this.screenSizeProvider = new ScreenSizeProvider(appModule, displayProvider);
         this.pageFactory = new PageProvider(appModule, pageProvider, screenSizeProvider);
         this.pageLocatorProvider = new PageLocatorProvider(contextProvider, displayProvider, pageFactory);
-        this.pageRepositoryProvider = new QuranFileUtilsProvider(contextProvider, pageProvider, pageLocatorProvider);
-        Provider pageSource = new PageSourceProvider(contextProvider, appContextProvider, pageRepositoryProvider);
-        this.pageSourceProvider = DoubleCheck.provider(pageSource);
+        this.quranFileUtilsProvider = new QuranFileUtilsProvider(contextProvider, pageProvider, pageLocatorProvider);
+        this.pageSourceProvider = DoubleCheck.provider(new PageSourceProvider(contextProvider, appContextProvider, quranFileUtilsProvider));
         this.pageInfoProvider = new NonNullSettingsProvider(pageProvider);
         this.pageStateProvider = new PageStateProvider(pageInfoProvider);
-        Provider pageHistory = new PageHistoryProvider(pageStateProvider, pageRepositoryProvider);
         // History differs from the others: it gets the SingleCheck wrapper. It is left as it is if it
         // already carries either wrapper.
-        this.pageHistoryProvider = SingleCheck.provider(pageHistory);
+        this.pageHistoryProvider = SingleCheck.provider(new PageHistoryProvider(pageStateProvider, quranFileUtilsProvider));
         this.cacheDirProvider = new CacheDirProvider(appModule);
-        // The file store, list and reader providers all share the one dnsResolverHolder that
+        // The HTTP cache, DNS server list and DNS providers all share the one dnsResolverHolder that
         // Builder.build creates for this component.
-        this.fileStoreProvider = new FileStoreProvider(dnsResolverHolder, cacheDirProvider);
-        this.fileListProvider = new FileListProvider(dnsResolverHolder, fileStoreProvider);
-        this.fileReaderProvider = new FileReaderProvider(dnsResolverHolder, fileListProvider);
-        Provider fileSync = new FileSyncProvider(fileReaderProvider);
-        this.fileSyncProvider = DoubleCheck.provider(fileSync);
+        this.httpCacheProvider = new FileStoreProvider(dnsResolverHolder, cacheDirProvider);
+        this.dnsServersProvider = new FileListProvider(dnsResolverHolder, httpCacheProvider);
+        this.dnsProvider = new FileReaderProvider(dnsResolverHolder, dnsServersProvider);
+        this.httpClientProvider = DoubleCheck.provider(new FileSyncProvider(dnsProvider));
     }
 
     public static Key builder() {
@@ -124,7 +119,7 @@ public final class AppComponent implements Lookup {
     }
 
     /**
-     * If the chosen page type returns null PageInfo, this fails with the message below.
+     * If the chosen page type returns a null PageSource, this fails with the message below.
      */
     public final PageState createPageState() {
         app.pages.data.provider.PageSource pageInfo = createPageProvider().getPageSource();

@@ -9,13 +9,13 @@ public final class LayoutTypeParser implements io.reactivex.functions.Function<S
   public static final LayoutTypeParser INSTANCE = new LayoutTypeParser();
 
   @Override
-  public final LayoutType apply(String it) {
+  public final LayoutType apply(String mode) {
     // Reading the static field makes sure AnySoftKeyboard is initialized.
     ExtractedTextRequest extractedTextRequest = AnySoftKeyboard.extractedTextRequest;
     LayoutType layoutType;
     // Any unrecognised string, including an empty one, maps to None; a null string throws
     // NullPointerException from the switch.
-    switch (it) {
+    switch (mode) {
       case "compact_right":
         layoutType = LayoutType.CompactToRight;
         break;

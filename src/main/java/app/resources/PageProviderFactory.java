@@ -34,8 +34,7 @@ public final class PageProviderFactory implements Provider<PageProvider> {
     }
     // Uses the same default that was just written, so the first lookup matches the stored key.
     activeType = (null != activeType) ? activeType : "madani";
-    PageProvider ppp = pageProviders.get(activeType);
-    return Objects.requireNonNull(ppp, "Cannot return null from a non-@Nullable @Provides method");
+    return Objects.requireNonNull(pageProviders.get(activeType), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -77,7 +77,7 @@ public class AppGraphTest {
     public void graphGivesMadaniPageForScreenAndItsFiles() {
         assertTrue(graph.pageProvider.get() instanceof MadaniPageType);
         assertEquals("_1260", graph.pageFactory.get().widthParameter);
-        QuranFileUtils files = graph.pageRepositoryProvider.get();
+        QuranFileUtils files = graph.quranFileUtilsProvider.get();
         assertEquals(app.getExternalFilesDir(null) + "/quran_android/databases", files.getQuranDirectory(app));
         assertEquals("images", files.getImagesFolder());
         assertEquals("databases", graph.pageSourceProvider.get().quranFileUtils.getDataFolder());
@@ -104,17 +104,17 @@ public class AppGraphTest {
 
     @Test
     public void clientResolvesThroughSystemThenPublicDns() {
-        OkHttpClient client = graph.fileSyncProvider.get();
-        assertSame(client, graph.fileSyncProvider.get());
+        OkHttpClient client = graph.httpClientProvider.get();
+        assertSame(client, graph.httpClientProvider.get());
         List<Dns> servers = ((FallbackResolver) client.dns()).getServers();
         assertSame(Dns.SYSTEM, servers.get(0));
         assertTrue(servers.get(1) instanceof PublicDnsResolver);
-        assertEquals(new File(app.getCacheDir(), "http"), graph.fileStoreProvider.get().directory());
+        assertEquals(new File(app.getCacheDir(), "http"), graph.httpCacheProvider.get().directory());
     }
 
     @Test
     public void storageRootFollowsAppLocationWithOneSeparator() throws Exception {
-        QuranFileUtils files = graph.pageRepositoryProvider.get();
+        QuranFileUtils files = graph.quranFileUtilsProvider.get();
         SharedPreferences prefs = QuranSettings.getInstance(app).preferences;
         File dir = new File(app.getFilesDir(), "store");
         prefs.edit().putString("appLocation", dir.getPath()).commit();
@@ -130,7 +130,7 @@ public class AppGraphTest {
 
     @Test
     public void audioIntentAimsAtAudioService() {
-        Intent intent = new AudioIntentFactory(new QuranMetadata(), graph.pageRepositoryProvider.get()).createIntent(app, "PLAY");
+        Intent intent = new AudioIntentFactory(new QuranMetadata(), graph.quranFileUtilsProvider.get()).createIntent(app, "PLAY");
         assertEquals(new ComponentName(app, AudioService.class), intent.getComponent());
         assertEquals("PLAY", intent.getAction());
     }

@@ -17,7 +17,7 @@ public final class TextFormatter {
         return builder.append(value).append(end).toString();
     }
 
-    public static String joinWithEXIN(String first, String second, String third, String fourth) {
+    public static String concat(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
 

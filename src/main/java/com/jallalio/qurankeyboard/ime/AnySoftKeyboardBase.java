@@ -191,7 +191,7 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
         lookups.loadLanguages(this);
         lookups.loadMofassir(this);
         lookups.loadHadithCollections(this);
-        quranFileUtils = AnyApplication.getComponent((AnyApplication) getApplication()).pageRepositoryProvider.get();
+        quranFileUtils = AnyApplication.getComponent((AnyApplication) getApplication()).quranFileUtilsProvider.get();
         quranDataSource = new QuranDataSource();
         translationRepository = new TranslationRepository(this, quranFileUtils);
         searchAdapter = new SearchResultsAdapter(this, null, new SurahNameFormatter(), presenter, imageShare, this);
