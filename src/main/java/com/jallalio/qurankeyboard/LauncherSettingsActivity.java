@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.jallalio.qurankeyboard.ui.settings.BasicAnyActivity;
 import com.jallalio.qurankeyboard.ui.settings.MainSettingsActivity;
 
-import g.j.a.c.b.i.d_2;
+import g.j.a.c.b.i.KeyboardEnabledCheck;
 
 /**
  * Opens one settings screen, then closes itself once the user comes back to it.
@@ -38,8 +38,8 @@ public class LauncherSettingsActivity extends Activity {
         if (launched) {
             finish();
         } else {
-            // Which screen opens depends on d_2.s0 for the application.
-            if (d_2.s0(getApplication())) {
+            // The main settings open once this keyboard is enabled, else the screen that says how to enable it.
+            if (KeyboardEnabledCheck.isKeyboardEnabled(getApplication())) {
                 startActivity(new Intent(this,
                         MainSettingsActivity.class));
             } else {

@@ -10,13 +10,13 @@ import com.jallalio.qurankeyboard.SoftKeyboard;
 /**
  * Tells whether the user has enabled this keyboard.
  */
-public final class d_2 {
+public final class KeyboardEnabledCheck {
 
     /**
      * True when the enabled input methods hold this keyboard's id, the short component name of
      * SoftKeyboard that SoftKeyboard.getInputMethodComponentId() gives.
      */
-    public static boolean s0(Context context) {
+    public static boolean isKeyboardEnabled(Context context) {
         String id = new ComponentName(context, SoftKeyboard.class).flattenToShortString();
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         for (InputMethodInfo info : imm.getEnabledInputMethodList()) {
