@@ -21,12 +21,10 @@ object ApiClient {
         httpClient.addInterceptor(logging)
 
         // The trailing slash lets relative paths like hadith/hadith resolve beneath api/.
-        val reto = Retrofit.Builder()
+        this.retrofit = Retrofit.Builder()
             .baseUrl(System.getProperty("search.api.url", "https://search.example/backend/api/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .client(httpClient.build())
             .build()
-
-        this.retrofit = reto
     }
 }
