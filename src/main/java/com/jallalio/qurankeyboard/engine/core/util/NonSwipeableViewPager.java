@@ -17,8 +17,8 @@ import java.lang.reflect.Field;
 public class NonSwipeableViewPager extends ViewPager {
     public View header;
 
-    public NonSwipeableViewPager(Context c, AttributeSet attrs) {
-        super(c, attrs);
+    public NonSwipeableViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
 
         // Swaps the private scroller field "mScroller" for FixedSpeedScroller. If that fails, the trace is
         // printed and the default scroller stays.
@@ -41,14 +41,14 @@ public class NonSwipeableViewPager extends ViewPager {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
-        int h = 0;
+        int height = 0;
 
         header.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-        h = header.getMeasuredHeight();
+        height = header.getMeasuredHeight();
 
         // A header measuring 0 or less gives an exact height of zero.
-        if (h > 0)
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY);
+        if (height > 0)
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         else
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.EXACTLY);
 
