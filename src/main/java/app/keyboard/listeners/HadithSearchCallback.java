@@ -40,19 +40,19 @@ public class HadithSearchCallback implements retrofit2.Callback<String> {
                 try {
                     if (!hadithApiModel.getResults().isEmpty()) {
                         base.noResultsView.setVisibility(View.GONE);
-                        base.hadithResultsView.setVisibility(View.VISIBLE);
+                        base.resultsView.setVisibility(View.VISIBLE);
                         // The adapter and layout manager are created once, on the first non-empty
                         // result, and reused after that.
                         if (base.hadithAdapter == null) {
                             base.hadithAdapter = new HadithResultsAdapter(base.getBaseContext(), base.presenter, base.imageShare, base);
-                            base.hadithResultsView.setAdapter(base.hadithAdapter);
+                            base.resultsView.setAdapter(base.hadithAdapter);
                             SpeedyLinearLayoutManager layoutManager = new SpeedyLinearLayoutManager(base.getBaseContext(), RecyclerView.VERTICAL, false);
-                            base.hadithResultsView.setLayoutManager(layoutManager);
+                            base.resultsView.setLayoutManager(layoutManager);
                             base.pendingQuery = null;
                         }
                         // The Quran search shows its rows in the same list, so the hadith adapter is put back.
-                        if (base.hadithResultsView.getAdapter() != base.hadithAdapter) {
-                            base.hadithResultsView.setAdapter(base.hadithAdapter);
+                        if (base.resultsView.getAdapter() != base.hadithAdapter) {
+                            base.resultsView.setAdapter(base.hadithAdapter);
                         }
                         // Later pages are appended; the first page replaces the list
                         if (base.pageNumber != 1 && base.hadithAdapter.items != null) {
@@ -76,10 +76,10 @@ public class HadithSearchCallback implements retrofit2.Callback<String> {
                     } else {
                         // An empty page hides the results only if they were showing. Paging stops
                         // in either case.
-                        if (base.hadithResultsView.getVisibility() == View.VISIBLE) {
+                        if (base.resultsView.getVisibility() == View.VISIBLE) {
                             base.updateResultCount(0);
                             base.noResultsView.setVisibility(View.VISIBLE);
-                            base.hadithResultsView.setVisibility(View.GONE);
+                            base.resultsView.setVisibility(View.GONE);
                         }
                         base.endReached = true;
                         Toast.makeText(base.getBaseContext(),

@@ -125,7 +125,7 @@ public class HadithSearchTest {
     }
 
     private HadithViewHolder row(int position) {
-        return (HadithViewHolder) keyboard.hadithResultsView.findViewHolderForAdapterPosition(position);
+        return (HadithViewHolder) keyboard.resultsView.findViewHolderForAdapterPosition(position);
     }
 
     /** A finger's tap on the view. */
@@ -145,7 +145,7 @@ public class HadithSearchTest {
     }
 
     private void scrollToEnd() {
-        keyboard.hadithResultsView.scrollBy(0, 100000);
+        keyboard.resultsView.scrollBy(0, 100000);
         settle();
     }
 
@@ -156,7 +156,7 @@ public class HadithSearchTest {
         assertEquals(20, results().size());
         assertEquals("21", ((TextView) root.findViewById(R.id.search_badge)).getText().toString());
         assertTrue(root.findViewById(R.id.results_container).isShown());
-        assertSame(keyboard.hadithAdapter, keyboard.hadithResultsView.getAdapter());
+        assertSame(keyboard.hadithAdapter, keyboard.resultsView.getAdapter());
         assertEquals("1", sent("page"));
         assertEquals("MIXED", sent("search_criteria"));
     }
@@ -172,7 +172,7 @@ public class HadithSearchTest {
         assertEquals("2", sent("page"));
 
         Call<String> last = keyboard.hadithCall;
-        keyboard.hadithResultsView.scrollBy(0, -100000);
+        keyboard.resultsView.scrollBy(0, -100000);
         scrollToEnd();
         assertSame(last, keyboard.hadithCall);
     }
@@ -252,10 +252,10 @@ public class HadithSearchTest {
         scrollToEnd();
         assertEquals(23, results().size());
         Call<String> last = keyboard.hadithCall;
-        keyboard.hadithResultsView.scrollBy(0, -100000);
+        keyboard.resultsView.scrollBy(0, -100000);
         scrollToEnd();
         assertSame(last, keyboard.hadithCall);
-        assertTrue(keyboard.hadithResultsView.isShown());
+        assertTrue(keyboard.resultsView.isShown());
     }
 
     @Test

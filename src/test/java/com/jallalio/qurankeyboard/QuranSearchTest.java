@@ -121,7 +121,7 @@ public class QuranSearchTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-        return (SearchResultViewHolder) keyboard.hadithResultsView.findViewHolderForAdapterPosition(0);
+        return (SearchResultViewHolder) keyboard.resultsView.findViewHolderForAdapterPosition(0);
     }
 
     /** The intent inside the chooser that the last action started. */
@@ -134,14 +134,14 @@ public class QuranSearchTest {
     @Test
     public void arabicQueryFindsItsVerseAndNoRowsShowNoResults() {
         assertEquals("1:1", search("الرحمن"));
-        assertSame(keyboard.searchAdapter, keyboard.hadithResultsView.getAdapter());
-        assertEquals(View.VISIBLE, keyboard.hadithResultsView.getVisibility());
+        assertSame(keyboard.searchAdapter, keyboard.resultsView.getAdapter());
+        assertEquals(View.VISIBLE, keyboard.resultsView.getVisibility());
         assertEquals(View.GONE, keyboard.noResultsView.getVisibility());
         assertEquals(BASMALA, keyboard.searchAdapter.results.get(0).text);
 
         assertEquals("", search("سجيل"));
         assertEquals(View.VISIBLE, keyboard.noResultsView.getVisibility());
-        assertEquals(View.GONE, keyboard.hadithResultsView.getVisibility());
+        assertEquals(View.GONE, keyboard.resultsView.getVisibility());
     }
 
     @Test

@@ -155,7 +155,7 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
      * field): see searchField().
      */
     public EditText searchTarget;
-    public RecyclerView hadithResultsView;
+    public RecyclerView resultsView;
     public View noResultsView;
     /**
      * A view shown in a window of its own; it is removed when the results are shown (see
@@ -206,7 +206,7 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
         keyboardBuilder.build(this, rootView);
         searchContainer = rootView.findViewById(R.id.search_container);
         searchInput = rootView.findViewById(R.id.search_input);
-        hadithResultsView = rootView.findViewById(R.id.results_recyclerView);
+        resultsView = rootView.findViewById(R.id.results_recyclerView);
         noResultsView = rootView.findViewById(R.id.results_no_results);
         advancedSearchPanel.container = rootView;
         advancedSearchPanel.changeListener = searchController;
@@ -258,7 +258,7 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
         View multipleShare = rootView.findViewById(R.id.multiple_share_icon);
         multipleShare.setVisibility(preferences.getBoolean("settings_multiple_share_on", false) ? View.VISIBLE : View.GONE);
         multipleShare.setOnClickListener(new ShareImagesOpenClickListener(this));
-        hadithResultsView.addOnScrollListener(new HadithScrollListener(this));
+        resultsView.addOnScrollListener(new HadithScrollListener(this));
         rootView.findViewById(R.id.settings_hadith_sanad_activate).setOnClickListener(new EnableSanadClickListener(this));
         rootView.findViewById(R.id.settings_hadith_sanad_deactivate).setOnClickListener(new DisableSanadClickListener(this));
         setSanadEnabled(this, HadithPrefs.addSanad);
@@ -549,9 +549,9 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
     public void showQuranResults(Cursor cursor) {
         searchAdapter.swapCursor(cursor);
         int count = searchAdapter.getItemCount();
-        hadithResultsView.setAdapter(searchAdapter);
-        hadithResultsView.setLayoutManager(new SpeedyLinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        hadithResultsView.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        resultsView.setAdapter(searchAdapter);
+        resultsView.setLayoutManager(new SpeedyLinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        resultsView.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         noResultsView.setVisibility(count > 0 ? View.GONE : View.VISIBLE);
         updateResultCount(count);
         refreshResults();
