@@ -15,13 +15,13 @@ public final class AddedWordSetter implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardSuggestions suggestions;
     public final String word;
 
-    public AddedWordSetter(AnySoftKeyboardSuggestions anySoftKeyboardSuggestions, String str) {
-        this.suggestions = anySoftKeyboardSuggestions;
-        this.word = str;
+    public AddedWordSetter(AnySoftKeyboardSuggestions suggestions, String word) {
+        this.suggestions = suggestions;
+        this.word = word;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object ignored) {
         AnySoftKeyboardSuggestions anySoftKeyboardSuggestions = this.suggestions;
         String str = this.word;
         CandidateView candidateView = anySoftKeyboardSuggestions.candidateView;
@@ -29,10 +29,10 @@ public final class AddedWordSetter implements io.reactivex.functions.Consumer {
         if (candidateView != null) {
             candidateView.addedWord = str;
             // Two options in this order: the added-word message, then the revert question.
-            List arrayList = new ArrayList(2);
-            arrayList.add(candidateView.getContext().getResources().getString(R.string.added_word, new Object[]{candidateView.addedWord}));
-            arrayList.add(candidateView.getContext().getResources().getString(R.string.revert_added_word_question));
-            candidateView.setSuggestions(arrayList, true, false);
+            List options = new ArrayList(2);
+            options.add(candidateView.getContext().getResources().getString(R.string.added_word, new Object[]{candidateView.addedWord}));
+            options.add(candidateView.getContext().getResources().getString(R.string.revert_added_word_question));
+            candidateView.setSuggestions(options, true, false);
             // Set after the options are shown, so a later tap can be handled as a revert.
             candidateView.suggestionsLocked = true;
         }

@@ -9,8 +9,8 @@ public final class ErrorLogConsumer implements io.reactivex.functions.Consumer {
     public static final ErrorLogConsumer INSTANCE;
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(final Object o) {
-        Logger.error("KeyboardApp", (Throwable)o, "Failed to get vibrate duration");
+    public final void accept(final Object throwable) {
+        Logger.error("KeyboardApp", (Throwable)throwable, "Failed to get vibrate duration");
     }
 
     static {

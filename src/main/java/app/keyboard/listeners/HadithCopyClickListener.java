@@ -16,15 +16,15 @@ import app.quran.files.HadithPresenter;
  * connection.
  */
 public final class HadithCopyClickListener implements View.OnClickListener {
-    public final HadithResultsAdapter resultsPresenter;
+    public final HadithResultsAdapter adapter;
 
-    public HadithCopyClickListener(HadithResultsAdapter resultsPresenter) {
-        this.resultsPresenter = resultsPresenter;
+    public HadithCopyClickListener(HadithResultsAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public final void onClick(View view) {
-        HadithResultsAdapter adapter = this.resultsPresenter;
+        HadithResultsAdapter adapter = this.adapter;
         Objects.requireNonNull(adapter);
         SearchHadithModel model = (SearchHadithModel) view.getTag();
         StringBuilder builder = new StringBuilder();

@@ -12,22 +12,22 @@ import app.quran.common.HadithPrefs;
  * chain when enabled, and no citation.
  */
 public final class HadithInstantPasteClickListener implements View.OnClickListener {
-    public final HadithResultsAdapter resultsPresenter;
+    public final HadithResultsAdapter adapter;
     public final int position;
 
-    public HadithInstantPasteClickListener(HadithResultsAdapter resultsPresenter, int position) {
-        this.resultsPresenter = resultsPresenter;
+    public HadithInstantPasteClickListener(HadithResultsAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        SearchHadithModel model = resultsPresenter.items.get(position);
+        SearchHadithModel model = adapter.items.get(position);
         // As in the copy listener, the cast requires the listener to be an AnySoftKeyboardBase.
-        if (model.getText() != null && resultsPresenter.listener != null) {
+        if (model.getText() != null && adapter.listener != null) {
             String text = !HadithPrefs.addSanad && !model.isSanadItem() || model.getNarratorsSequence() == null
                     ? model.getText() : model.getNarratorsSequence() + " " + model.getText();
-            ((AnySoftKeyboardBase) resultsPresenter.listener).getCurrentInputConnection().commitText(text, 1);
+            ((AnySoftKeyboardBase) adapter.listener).getCurrentInputConnection().commitText(text, 1);
         }
     }
 }

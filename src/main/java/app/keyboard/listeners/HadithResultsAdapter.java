@@ -29,14 +29,14 @@ import java.util.List;
  */
 public class HadithResultsAdapter extends RecyclerView.Adapter {
     public RecyclerView recyclerView;
-    public final ImageShareController callbacks;
+    public final ImageShareController imageShare;
     public final HadithActionListener listener;
     public List<SearchHadithModel> items;
     public final HadithPresenter presenter;
 
-    public HadithResultsAdapter(Context context, HadithPresenter presenter, ImageShareController callbacks, HadithActionListener listener) {
+    public HadithResultsAdapter(Context context, HadithPresenter presenter, ImageShareController imageShare, HadithActionListener listener) {
         this.presenter = presenter;
-        this.callbacks = callbacks;
+        this.imageShare = imageShare;
         PreferenceManager.getDefaultSharedPreferences(context);
         this.listener = listener;
     }

@@ -14,10 +14,10 @@ import app.quran.files.HadithPresenter;
  * SearchHadithModel.
  */
 public final class HadithShareClickListener implements View.OnClickListener {
-    public final HadithResultsAdapter resultsPresenter;
+    public final HadithResultsAdapter adapter;
 
-    public HadithShareClickListener(HadithResultsAdapter resultsPresenter) {
-        this.resultsPresenter = resultsPresenter;
+    public HadithShareClickListener(HadithResultsAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class HadithShareClickListener implements View.OnClickListener {
             Collector collector = model.getCollector();
             String shareText = HadithPresenter.buildShareText(text, model.getChapterName(),
                     collector != null ? collector.getName() : null);
-            resultsPresenter.presenter.shareText(view.getContext(), shareText, R.string.share_hadith_text);
+            adapter.presenter.shareText(view.getContext(), shareText, R.string.share_hadith_text);
         }
     }
 }

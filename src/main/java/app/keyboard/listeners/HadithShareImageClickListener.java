@@ -25,24 +25,24 @@ import app.quran.search.ImageShareController;
 
 /**
  * Renders the tapped hadith into a PNG and opens a share chooser for it. It does nothing when the
- * adapter has no callbacks.
+ * adapter has no imageShare.
  */
 public final class HadithShareImageClickListener implements View.OnClickListener {
-    public final HadithResultsAdapter resultsPresenter;
+    public final HadithResultsAdapter adapter;
 
-    public HadithShareImageClickListener(HadithResultsAdapter resultsPresenter) {
-        this.resultsPresenter = resultsPresenter;
+    public HadithShareImageClickListener(HadithResultsAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
     public final void onClick(View view) {
-        HadithResultsAdapter adapter = this.resultsPresenter;
+        HadithResultsAdapter adapter = this.adapter;
         Objects.requireNonNull(adapter);
         SearchHadithModel model = (SearchHadithModel) view.getTag();
-        if (adapter.callbacks != null) {
+        if (adapter.imageShare != null) {
             ArrayList<SearchHadithModel> models = new ArrayList<>();
             models.add(model);
-            ImageShareController controller = adapter.callbacks;
+            ImageShareController controller = adapter.imageShare;
             Context context = view.getContext();
             Objects.requireNonNull(controller);
             RelativeLayout layout = (RelativeLayout) ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))

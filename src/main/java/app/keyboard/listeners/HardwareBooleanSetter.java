@@ -9,12 +9,12 @@ import com.jallalio.qurankeyboard.ime.AnySoftKeyboardHardware;
 public final class HardwareBooleanSetter implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardHardware hardware;
 
-    public HardwareBooleanSetter(AnySoftKeyboardHardware anySoftKeyboardHardware) {
-        this.hardware = anySoftKeyboardHardware;
+    public HardwareBooleanSetter(AnySoftKeyboardHardware hardware) {
+        this.hardware = hardware;
     }
 
     @Override
-    public final void accept(Object obj) {
-        this.hardware.hardwareEnabled = (Boolean) obj;
+    public final void accept(Object enabled) {
+        this.hardware.hardwareEnabled = (Boolean) enabled;
     }
 }

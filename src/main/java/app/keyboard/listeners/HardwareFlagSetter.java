@@ -9,12 +9,12 @@ import com.jallalio.qurankeyboard.ime.AnySoftKeyboardHardware;
 public final class HardwareFlagSetter implements io.reactivex.functions.Consumer {
     public final AnySoftKeyboardHardware hardware;
 
-    public HardwareFlagSetter(AnySoftKeyboardHardware anySoftKeyboardHardware) {
-        this.hardware = anySoftKeyboardHardware;
+    public HardwareFlagSetter(AnySoftKeyboardHardware hardware) {
+        this.hardware = hardware;
     }
 
     @Override
-    public final void accept(Object obj) {
-        this.hardware.hardwareFlag = (Boolean) obj;
+    public final void accept(Object flag) {
+        this.hardware.hardwareFlag = (Boolean) flag;
     }
 }

@@ -11,8 +11,8 @@ import com.jallalio.qurankeyboard.ime.AnySoftKeyboardBase;
 public final class KeyboardHeightLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final com.jallalio.qurankeyboard.ime.AnySoftKeyboardBase keyboard;
 
-    public KeyboardHeightLayoutListener(com.jallalio.qurankeyboard.ime.AnySoftKeyboardBase anySoftKeyboardBase) {
-        this.keyboard = anySoftKeyboardBase;
+    public KeyboardHeightLayoutListener(com.jallalio.qurankeyboard.ime.AnySoftKeyboardBase keyboard) {
+        this.keyboard = keyboard;
     }
 
     @Override

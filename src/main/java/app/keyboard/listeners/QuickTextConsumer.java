@@ -9,9 +9,9 @@ public final class QuickTextConsumer implements io.reactivex.functions.Consumer 
     public final AnySoftKeyboardWithQuickText quickText;
 
     @Override
-    public final void accept(final Object o) {
+    public final void accept(final Object key) {
         final AnySoftKeyboardWithQuickText quickText = this.quickText;
-        quickText.quickTextKey = (String)o;
+        quickText.quickTextKey = (String)key;
     }
 
     public QuickTextConsumer(final AnySoftKeyboardWithQuickText quickText) {

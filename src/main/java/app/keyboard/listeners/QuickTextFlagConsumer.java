@@ -9,9 +9,9 @@ public final class QuickTextFlagConsumer implements io.reactivex.functions.Consu
     public final AnySoftKeyboardWithQuickText quickText;
 
     @Override
-    public final void accept(final Object o) {
+    public final void accept(final Object flag) {
         final AnySoftKeyboardWithQuickText quickText = this.quickText;
-        quickText.quickTextFlag = (Boolean)o;
+        quickText.quickTextFlag = (Boolean)flag;
     }
 
     public QuickTextFlagConsumer(final AnySoftKeyboardWithQuickText quickText) {

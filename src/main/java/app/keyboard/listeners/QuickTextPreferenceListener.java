@@ -10,14 +10,14 @@ import com.jallalio.qurankeyboard.ime.AnySoftKeyboardKeyboardTagsSearcher;
 public final class QuickTextPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final AnySoftKeyboardKeyboardTagsSearcher searcher;
 
-    public QuickTextPreferenceListener(AnySoftKeyboardKeyboardTagsSearcher anySoftKeyboardKeyboardTagsSearcher) {
-        this.searcher = anySoftKeyboardKeyboardTagsSearcher;
+    public QuickTextPreferenceListener(AnySoftKeyboardKeyboardTagsSearcher searcher) {
+        this.searcher = searcher;
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Only keys prefixed with quick_text_ count, and nothing happens while tags are disabled.
-        if (str.startsWith("quick_text_") && this.searcher.tagsState.isEnabled()) {
+        if (key.startsWith("quick_text_") && this.searcher.tagsState.isEnabled()) {
             this.searcher.refreshTags();
         }
     }
