@@ -22,12 +22,10 @@ public final class AddedWordSetter implements io.reactivex.functions.Consumer {
 
     @Override
     public final void accept(Object ignored) {
-        AnySoftKeyboardSuggestions anySoftKeyboardSuggestions = this.suggestions;
-        String str = this.word;
-        CandidateView candidateView = anySoftKeyboardSuggestions.candidateView;
+        CandidateView candidateView = this.suggestions.candidateView;
         // Does nothing when no candidate view exists.
         if (candidateView != null) {
-            candidateView.addedWord = str;
+            candidateView.addedWord = this.word;
             // Two options in this order: the added-word message, then the revert question.
             List options = new ArrayList(2);
             options.add(candidateView.getContext().getResources().getString(R.string.added_word, new Object[]{candidateView.addedWord}));

@@ -86,8 +86,7 @@ public abstract class AnimatedPanelController {
             usableHeight = height - statusBarHeight;
         }
 
-        Point point = new Point(width, usableHeight);
-        return point.y;
+        return new Point(width, usableHeight).y;
     }
 
     /**
@@ -116,7 +115,7 @@ public abstract class AnimatedPanelController {
                     AnySoftKeyboardBase base = (AnySoftKeyboardBase) host;
                     if (base.overlayView != null && base.overlayView.isShown()) {
                         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-                        wm.removeView(((AnySoftKeyboardBase) this.host).overlayView);
+                        wm.removeView(base.overlayView);
                         panelHidden = true;
                     }
                 }

@@ -1,16 +1,11 @@
 package app.keyboard.listeners;
 
-import com.jallalio.qurankeyboard.ime.AnySoftKeyboardSuggestions;
-
-import app.keyboard.common.logging.LogTag;
-
 public final class BooleanResultFilter implements io.reactivex.functions.Predicate {
     public static final BooleanResultFilter INSTANCE = new BooleanResultFilter();
 
     @Override
     public final boolean test(Object o) {
         androidx.core.util.Pair pair = (androidx.core.util.Pair) o;
-        LogTag logTag = AnySoftKeyboardSuggestions.logTag;
         // Returns the first value of the incoming object as a boolean. A null value there throws on unboxing.
         return (Boolean) pair.first;
     }

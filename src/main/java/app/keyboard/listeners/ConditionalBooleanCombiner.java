@@ -1,9 +1,5 @@
 package app.keyboard.listeners;
 
-import com.jallalio.qurankeyboard.ime.AnySoftKeyboardSuggestions;
-
-import app.keyboard.common.logging.LogTag;
-
 public final class ConditionalBooleanCombiner implements io.reactivex.functions.BiFunction {
     public static final ConditionalBooleanCombiner INSTANCE = new ConditionalBooleanCombiner();
 
@@ -11,7 +7,6 @@ public final class ConditionalBooleanCombiner implements io.reactivex.functions.
     public final Object apply(Object o, Object o1) {
         Boolean value = (Boolean) o;
         Boolean condition = (Boolean) o1;
-        LogTag logTag = AnySoftKeyboardSuggestions.logTag;
         // A true condition forces FALSE; otherwise the first value passes through unchanged. For
         // example, (true, false) gives true.
         return condition ? Boolean.FALSE : value;

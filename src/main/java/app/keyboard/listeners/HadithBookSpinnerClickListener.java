@@ -32,7 +32,7 @@ public final class HadithBookSpinnerClickListener implements View.OnClickListene
         panel.setAdvancedContainerVisibility(mode);
         panel.setScopeButtons(keyboard.getBaseContext(), mode);
         Context baseContext = keyboard.getBaseContext();
-        Spinner spinner = (Spinner) panel.container.findViewById(
+        Spinner spinner = panel.container.findViewById(
                 R.id.hadith_book_spinner);
         ArrayList<HadithCollectionItem> collections = LookupLoader.hadithCollections;
         // If the collections are not loaded yet, the spinner keeps its previous adapter and

@@ -45,8 +45,7 @@ public final class HadithCopyClickListener implements View.OnClickListener {
             // The cast requires the listener to be an AnySoftKeyboardBase. The argument 1 leaves
             // the cursor after the inserted text, which ends with a blank line.
             if (adapter.listener != null) {
-                CharSequence shareText = builder.toString();
-                ((AnySoftKeyboardBase) adapter.listener).getCurrentInputConnection().commitText(shareText, 1);
+                ((AnySoftKeyboardBase) adapter.listener).getCurrentInputConnection().commitText(builder.toString(), 1);
             }
         }
     }

@@ -47,8 +47,8 @@ public final class HadithShareImageClickListener implements View.OnClickListener
             Objects.requireNonNull(controller);
             RelativeLayout layout = (RelativeLayout) ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.share_hadith_image_template, null);
-            TextView ayahTextView = (TextView) layout.findViewById(R.id.share_ayah_text);
-            TextView infoTextView = (TextView) layout.findViewById(R.id.share_info);
+            TextView ayahTextView = layout.findViewById(R.id.share_ayah_text);
+            TextView infoTextView = layout.findViewById(R.id.share_info);
             float density = context.getResources().getDisplayMetrics().density;
             int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
             // The image is at most 1600 px wide. On narrower screens it uses 80% of the screen

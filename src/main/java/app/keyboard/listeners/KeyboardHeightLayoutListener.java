@@ -9,9 +9,9 @@ import com.jallalio.qurankeyboard.ime.AnySoftKeyboardBase;
  * laid out.
  */
 public final class KeyboardHeightLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final com.jallalio.qurankeyboard.ime.AnySoftKeyboardBase keyboard;
+    public final AnySoftKeyboardBase keyboard;
 
-    public KeyboardHeightLayoutListener(com.jallalio.qurankeyboard.ime.AnySoftKeyboardBase keyboard) {
+    public KeyboardHeightLayoutListener(AnySoftKeyboardBase keyboard) {
         this.keyboard = keyboard;
     }
 

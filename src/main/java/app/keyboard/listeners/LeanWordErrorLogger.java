@@ -1,9 +1,6 @@
 package app.keyboard.listeners;
 
-import com.jallalio.qurankeyboard.ime.AnySoftKeyboardSuggestions;
-
 import app.keyboard.base.utils.Logger;
-import app.keyboard.common.logging.LogTag;
 
 /**
  * Logs a failure to try-lean the word given at construction. The incoming value must be a
@@ -16,7 +13,6 @@ public final class LeanWordErrorLogger implements io.reactivex.functions.Consume
     public final void accept(Object o) {
         String word = this.word;
         Throwable throwable = (Throwable) o;
-        LogTag logTag = AnySoftKeyboardSuggestions.logTag;
         Logger.error("KeyboardLog", throwable, "Failed to try-lean word '%s'!", word);
     }
 

@@ -10,8 +10,7 @@ public final class QuickTextConsumer implements io.reactivex.functions.Consumer 
 
     @Override
     public final void accept(final Object key) {
-        final AnySoftKeyboardWithQuickText quickText = this.quickText;
-        quickText.quickTextKey = (String)key;
+        this.quickText.quickTextKey = (String)key;
     }
 
     public QuickTextConsumer(final AnySoftKeyboardWithQuickText quickText) {

@@ -10,8 +10,7 @@ public final class QuickTextFlagConsumer implements io.reactivex.functions.Consu
 
     @Override
     public final void accept(final Object flag) {
-        final AnySoftKeyboardWithQuickText quickText = this.quickText;
-        quickText.quickTextFlag = (Boolean)flag;
+        this.quickText.quickTextFlag = (Boolean)flag;
     }
 
     public QuickTextFlagConsumer(final AnySoftKeyboardWithQuickText quickText) {
