@@ -110,17 +110,17 @@ public final class HadithShareImageClickListener implements View.OnClickListener
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 stream.close();
                 File sharedDir = new File(context.getCacheDir(), "images");
-                // The authority must match the FileProvider declared for the app. The
-                // read-permission flag lets the receiving app open the URI.
+                // The authority must match the FileProvider declared for the app. The new-task
+                // flag lets the chooser start from the keyboard's context, which is not an Activity.
                 Uri uri = FileProvider.getUriForFile(context, "com.jallalio.qurankeyboard", new File(sharedDir, "qKQuranImage.png"));
                 if (uri != null) {
-                    Intent sendIntent = new Intent("android.intent.action.SEND");
+                    Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("image/*");
-                    sendIntent.putExtra("android.intent.extra.STREAM", uri);
-                    sendIntent.addFlags(1 << 28);
+                    sendIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                    sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     sendIntent.setDataAndType(uri, context.getContentResolver().getType(uri));
                     Intent chooser = Intent.createChooser(sendIntent, context.getString(R.string.msg_share_image));
-                    chooser.addFlags(1 << 28);
+                    chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(chooser);
                 }
 
