@@ -134,9 +134,9 @@ public final class SearchCursorCallable implements Callable {
                 SearchMode searchMode = advancedSearch.mode;
                 // Juz and sura limits apply only in QuranAdvanced mode; in other modes they are
                 // null.
-                Integer num = keyboardMode == AnySoftKeyboardBase.KeyboardMode.QuranAdvanced ? advancedSearch.firstSelection : null;
-                Integer num2 = keyboardMode == AnySoftKeyboardBase.KeyboardMode.QuranAdvanced ? advancedSearch.secondSelection : null;
-                Integer num3 = keyboardMode == AnySoftKeyboardBase.KeyboardMode.QuranAdvanced ? advancedSearch.thirdSelection : null;
+                Integer num = keyboardMode == AnySoftKeyboardBase.KeyboardMode.QuranAdvanced ? advancedSearch.fromJuz : null;
+                Integer num2 = keyboardMode == AnySoftKeyboardBase.KeyboardMode.QuranAdvanced ? advancedSearch.toJuz : null;
+                Integer num3 = keyboardMode == AnySoftKeyboardBase.KeyboardMode.QuranAdvanced ? advancedSearch.sura : null;
                 StringBuilder newBuilder = TextFormatter.newBuilder("valid ");
                 newBuilder.append(instance.isValid());
                 Log.v("mtag", newBuilder.toString());

@@ -30,12 +30,12 @@ public class AdvancedSearchPanel {
     public AnySoftKeyboardBase.SearchPanelListener changeListener;
 
     /**
-     * One-based spinner positions, with 0 meaning none. Setting the third clears the first two,
-     * and setting either of them clears the third.
+     * One-based spinner positions, with 0 meaning none. Setting the sura clears both juz bounds,
+     * and setting either bound clears the sura.
      */
-    public int firstSelection = 0;
-    public int secondSelection = 0;
-    public int thirdSelection = 0;
+    public int fromJuz = 0;
+    public int toJuz = 0;
+    public int sura = 0;
     /**
      * The defaults are MIXED mode and Any scope.
      */

@@ -12,9 +12,9 @@ public class FirstFilterSelectedListener implements android.widget.AdapterView.O
     @Override
     public void onItemSelected(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
         // Stored one-based, so 0 can mean no choice. For example, position 0 is stored as 1.
-        owner.firstSelection = position + 1;
-        // Picking this filter clears the third, which cannot be combined with the first two.
-        owner.thirdSelection = 0;
+        owner.fromJuz = position + 1;
+        // Picking this bound clears the sura, which cannot be combined with a juz range.
+        owner.sura = 0;
 
         if (owner.changeListener != null)
             owner.changeListener.onFilterChanged();

@@ -11,11 +11,11 @@ public class ThirdFilterSelectedListener implements android.widget.AdapterView.O
 
     @Override
     public void onItemSelected(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
-        // Stored one-based, with 0 meaning no choice. Choosing here clears the first and second
-        // filters, the reverse of what they do.
-        owner.thirdSelection = position + 1;
-        owner.firstSelection = 0;
-        owner.secondSelection = 0;
+        // Stored one-based, with 0 meaning no choice. Choosing here clears both juz bounds, the
+        // reverse of what they do.
+        owner.sura = position + 1;
+        owner.fromJuz = 0;
+        owner.toJuz = 0;
 
         if (owner.changeListener != null)
             owner.changeListener.onFilterChanged();

@@ -202,8 +202,8 @@ public class KeyboardViewTest {
         Keyboard keys = keyboard.getKeyboardView().getKeyboard();
         from.getOnItemSelectedListener().onItemSelected(from, null, 2, 2);
         to.getOnItemSelectedListener().onItemSelected(to, null, 4, 4);
-        assertEquals(3, keyboard.advancedSearchPanel.firstSelection);
-        assertEquals(5, keyboard.advancedSearchPanel.secondSelection);
+        assertEquals(3, keyboard.advancedSearchPanel.fromJuz);
+        assertEquals(5, keyboard.advancedSearchPanel.toJuz);
         assertNotSame(keys, keyboard.getKeyboardView().getKeyboard());
 
         click(R.id.advanced_search_sura);
@@ -211,7 +211,7 @@ public class KeyboardViewTest {
         assertFalse(shown(R.id.juz_spinner_container));
         Spinner sura = root.findViewById(R.id.surah_spinner);
         sura.getOnItemSelectedListener().onItemSelected(sura, null, 113, 113);
-        assertEquals(114, keyboard.advancedSearchPanel.thirdSelection);
+        assertEquals(114, keyboard.advancedSearchPanel.sura);
     }
 
     @Test
@@ -240,13 +240,13 @@ public class KeyboardViewTest {
         AdvancedSearchPanel panel = new AdvancedSearchPanel();
         new FirstFilterSelectedListener(panel).onItemSelected(null, null, 0, 0);
         new SecondFilterSelectedListener(panel).onItemSelected(null, null, 29, 29);
-        assertEquals(1, panel.firstSelection);
-        assertEquals(30, panel.secondSelection);
+        assertEquals(1, panel.fromJuz);
+        assertEquals(30, panel.toJuz);
         new ThirdFilterSelectedListener(panel).onItemSelected(null, null, 1, 1);
-        assertEquals(0, panel.firstSelection + panel.secondSelection);
-        assertEquals(2, panel.thirdSelection);
+        assertEquals(0, panel.fromJuz + panel.toJuz);
+        assertEquals(2, panel.sura);
         new FirstFilterSelectedListener(panel).onItemSelected(null, null, 4, 4);
-        assertEquals(0, panel.thirdSelection);
+        assertEquals(0, panel.sura);
     }
 
     @Test

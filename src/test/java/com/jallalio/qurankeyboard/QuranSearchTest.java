@@ -180,13 +180,13 @@ public class QuranSearchTest {
     public void juzRangeAndSuraFilter() {
         keyboard.rootView.findViewById(R.id.advanced_search_toggle).performClick();
         AdvancedSearchPanel panel = keyboard.advancedSearchPanel;
-        panel.firstSelection = 1;
-        panel.secondSelection = 1;
-        panel.thirdSelection = 1;
+        panel.fromJuz = 1;
+        panel.toJuz = 1;
+        panel.sura = 1;
         // A juz range overrides the sura; it holds the suras from its first juz's start to its last juz's end (juz 1: 1:1-2:141).
         assertEquals("2:141 2:142", search("كانوا"));
-        panel.firstSelection = 0;
-        panel.thirdSelection = 2;
+        panel.fromJuz = 0;
+        panel.sura = 2;
         assertEquals("2:142", search("لله"));
         // The filters hold only in QuranAdvanced.
         keyboard.rootView.findViewById(R.id.advanced_search_toggle).performClick();

@@ -483,7 +483,7 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
 
     /**
      * Switches the filter to juz and fills the two juz spinners with 1-30; their selections set the
-     * panel's first and second filters.
+     * panel's fromJuz and toJuz.
      */
     public void showJuzSpinners() {
         advancedSearchPanel.setSpinnerVisibility(QuranDivision.Juz);
