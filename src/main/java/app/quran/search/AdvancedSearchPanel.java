@@ -49,7 +49,7 @@ public class AdvancedSearchPanel {
     /**
      * Null until a hadith collection is picked.
      */
-    public HadithCollectionItem selectedHadith;
+    public HadithCollectionItem selectedCollection;
 
     public void highlightToggle(Context context, boolean isKeyboardPreview) {
         // The chosen toggle id must resolve inside container to a RelativeLayout.
@@ -57,8 +57,8 @@ public class AdvancedSearchPanel {
         advanceSearchToggle.setBackground(ContextCompat.getDrawable(context, R.drawable.circle_button));
         float scale = context.getResources().getDisplayMetrics().density;
         // Rounds dp to px. At density 2.75, 7 dp gives (int)(19.25 + 0.5) = 19 px.
-        int dpAstounds = (int) (7 * scale + 0.5f);
-        advanceSearchToggle.setPadding(dpAstounds, dpAstounds, dpAstounds, dpAstounds);
+        int paddingPx = (int) (7 * scale + 0.5f);
+        advanceSearchToggle.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
     }
 
     public void resetToggle(Context context, boolean isKeyboardPreview) {
@@ -67,8 +67,8 @@ public class AdvancedSearchPanel {
         float scale = context.getResources().getDisplayMetrics().density;
         // Reset padding is 3 dp against 7 dp when highlighted. At density 2.75 that is (int)(8.25
         // + 0.5) = 8 px.
-        int dpAstounds = (int) (3 * scale + 0.5f);
-        advanceSearchToggle.setPadding(dpAstounds, dpAstounds, dpAstounds, dpAstounds);
+        int paddingPx = (int) (3 * scale + 0.5f);
+        advanceSearchToggle.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
     }
 
     /**
@@ -131,11 +131,11 @@ public class AdvancedSearchPanel {
         container.findViewById(R.id.advanced_search_juz).setBackgroundResource(type == QuranDivision.Juz ? R.drawable.circle_button_black : R.drawable.circle_button);
         container.findViewById(R.id.advanced_search_sura).setBackgroundResource(type == QuranDivision.Sura ? R.drawable.circle_button_black : R.drawable.circle_button);
 
-        TextView firstText = container.findViewById(R.id.advanced_search_juz_text);
-        firstText.setTextColor(type == QuranDivision.Juz ? context.getResources().getColor(R.color.white) : context.getResources().getColor(R.color.semi_black));
+        TextView juzText = container.findViewById(R.id.advanced_search_juz_text);
+        juzText.setTextColor(type == QuranDivision.Juz ? context.getResources().getColor(R.color.white) : context.getResources().getColor(R.color.semi_black));
 
-        TextView anyText = container.findViewById(R.id.advanced_search_sura_text);
-        anyText.setTextColor(type == QuranDivision.Sura ? context.getResources().getColor(R.color.white) : context.getResources().getColor(R.color.semi_black));
+        TextView suraText = container.findViewById(R.id.advanced_search_sura_text);
+        suraText.setTextColor(type == QuranDivision.Sura ? context.getResources().getColor(R.color.white) : context.getResources().getColor(R.color.semi_black));
     }
 
     /**

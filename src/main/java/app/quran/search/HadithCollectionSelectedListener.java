@@ -2,8 +2,6 @@ package app.quran.search;
 
 import com.jallalio.qurankeyboard.ime.AnySoftKeyboardBase;
 
-import app.keyboard.listeners.HadithResultsAdapter;
-
 import app.lookup.LookupLoader;
 
 public class HadithCollectionSelectedListener implements android.widget.AdapterView.OnItemSelectedListener {
@@ -19,7 +17,7 @@ public class HadithCollectionSelectedListener implements android.widget.AdapterV
     public void onItemSelected(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
         // The position indexes LookupLoader.hadithCollections directly, so the spinner items must
         // follow that list's order.
-        owner.selectedHadith = LookupLoader.hadithCollections.get(position);
+        owner.selectedCollection = LookupLoader.hadithCollections.get(position);
         AnySoftKeyboardBase.SearchPanelListener listener = owner.changeListener;
         if (listener != null) {
             // restart the hadith search from the first page
@@ -29,16 +27,14 @@ public class HadithCollectionSelectedListener implements android.widget.AdapterV
             keyboard.endReached = false;
             // A previous request that is still pending is cancelled before the list is cleared and
             // the search restarts.
-            retrofit2.Call<String> call = keyboard.hadithCall;
-            if (call != null && !call.isCanceled()) {
+            if (keyboard.hadithCall != null && !keyboard.hadithCall.isCanceled()) {
                 keyboard.hadithCall.cancel();
             }
             keyboard.searchInProgress = false;
-            HadithResultsAdapter adapter = keyboard.hadithAdapter;
-            if (adapter != null) {
+            if (keyboard.hadithAdapter != null) {
                 // The list is emptied and redrawn before the first page of the new collection
                 // arrives.
-                adapter.items.clear();
+                keyboard.hadithAdapter.items.clear();
                 keyboard.hadithAdapter.notifyDataSetChanged();
             }
             AnySoftKeyboardBase.performSearch(keyboard);

@@ -523,7 +523,7 @@ public abstract class AnySoftKeyboardBase extends InputMethodService
         AdvancedSearchPanel panel = base.advancedSearchPanel;
         String query = base.searchInput.getText().toString();
         base.pendingQuery = query;
-        Integer collection = panel.scope == ReaderMode.Book && panel.selectedHadith != null ? panel.selectedHadith.getId() : null;
+        Integer collection = panel.scope == ReaderMode.Book && panel.selectedCollection != null ? panel.selectedCollection.getId() : null;
         String narrator = panel.scope == ReaderMode.Narrator ? ((TextView) base.rootView.findViewById(R.id.hadith_narrator_input)).getText().toString() : null;
         base.hadithCall = ApiClient.INSTANCE.getRetrofit().create(HadithSearchApi.class)
                 .searchHadith(collection, query, panel.mode.name(), narrator, 20, base.pageNumber);
