@@ -1,6 +1,7 @@
 package app.quran.search;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -26,12 +27,12 @@ import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 public final class ShareImageSelectListener implements View.OnClickListener {
     public final ImageShareController controller;
     public final Context context;
-    public final ArrayList images;
+    public final ArrayList results;
 
-    public ShareImageSelectListener(ImageShareController controller, Context context, ArrayList images) {
+    public ShareImageSelectListener(ImageShareController controller, Context context, ArrayList results) {
         this.controller = controller;
         this.context = context;
-        this.images = images;
+        this.results = results;
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class ShareImageSelectListener implements View.OnClickListener {
             controller.selectedDrawable = drawableId;
             controller.showScreen(ImageShareController.Screen.ShareImageActionScreen);
 
-            PhotoEditorView editorView = (PhotoEditorView) controller.container.findViewById(R.id.share_images_selected_image);
+            PhotoEditorView editorView = controller.container.findViewById(R.id.share_images_selected_image);
             // The editor is built once and reused on every later selection.
             if (controller.editor == null) {
                 PhotoEditor.Builder editorBuilder = new PhotoEditor.Builder(context, editorView);
@@ -62,10 +63,10 @@ public final class ShareImageSelectListener implements View.OnClickListener {
 
             // Text is added only when there are verses. An empty or null list leaves the image
             // without text.
-            if (images != null && images.size() > 0) {
+            if (results != null && results.size() > 0) {
                 StringBuilder strBuilder = new StringBuilder();
 
-                for (VerseItem verseItem : (ArrayList<VerseItem>) images) {
+                for (VerseItem verseItem : (ArrayList<VerseItem>) results) {
                     TextFormatter.appendVerse(verseItem.text, verseItem.suraName, verseItem.label,
                             !verseItem.english, strBuilder, "\n\n");
                 }
@@ -73,8 +74,7 @@ public final class ShareImageSelectListener implements View.OnClickListener {
                 TextStyleBuilder textOptions = new TextStyleBuilder();
                 textOptions.withTextColor(ContextCompat.getColor(context, R.color.white));
                 textOptions.withTextSize(12.0F);
-                // 17 is the value of Gravity.CENTER on Android.
-                textOptions.withGravity(17);
+                textOptions.withGravity(Gravity.CENTER);
 
                 controller.editor.addText(strBuilder.toString(), textOptions);
             }
