@@ -51,11 +51,11 @@ public class LookupLoader {
                 builder.serializeNulls();
                 builder.disableHtmlEscaping();
                 builder.disableInnerClassSerialization();
-                Gson parser = builder.create();
+                Gson gson = builder.create();
                 JsonParser jsonParser = new JsonParser();
                 JsonElement jsonElement = jsonParser.parse(savedContent);
 
-                HadithCollectionsModel modelItem = parser.fromJson(jsonElement.getAsJsonObject(),HadithCollectionsModel.class);
+                HadithCollectionsModel modelItem = gson.fromJson(jsonElement.getAsJsonObject(),HadithCollectionsModel.class);
                 for (HadithCollectionItem model: modelItem.getResults()) {
                     // Keeps only collections that are active and also have hadith. The cache
                     // stores the unfiltered JSON, so this filter runs again on every load.
@@ -72,12 +72,12 @@ public class LookupLoader {
             }
             OkHttpClient client = HttpClients.newBuilder().build();
             // Request object
-            Request request_mofassir = new Request.Builder()
+            Request collectionsRequest = new Request.Builder()
                     .url(System.getProperty("lookup.api.url", "https://api.lookup.example/backend/api/") + "/hadith/collection")
                     .build();
 
-            Call call_mofassir = client.newCall(request_mofassir);
-            call_mofassir.enqueue(new Callback() {
+            Call collectionsCall = client.newCall(collectionsRequest);
+            collectionsCall.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     // A response that is not successful throws inside the callback. Neither the
@@ -94,10 +94,10 @@ public class LookupLoader {
                         builder.serializeNulls();
                         builder.disableHtmlEscaping();
                         builder.disableInnerClassSerialization();
-                        Gson parser = builder.create();
+                        Gson gson = builder.create();
                         JsonParser jsonParser = new JsonParser();
                         JsonElement jsonElement = jsonParser.parse(responseBody);
-                        HadithCollectionsModel modelItem = parser.fromJson(jsonElement.getAsJsonObject(),HadithCollectionsModel.class);
+                        HadithCollectionsModel modelItem = gson.fromJson(jsonElement.getAsJsonObject(),HadithCollectionsModel.class);
                         // Clearing drops the entries taken from the cache above. The new list then
                         // holds only the server's results, with no duplicates.
                         filteredItems.clear();
@@ -137,11 +137,11 @@ public class LookupLoader {
                 builder.serializeNulls();
                 builder.disableHtmlEscaping();
                 builder.disableInnerClassSerialization();
-                Gson parser = builder.create();
+                Gson gson = builder.create();
                 JsonParser jsonParser = new JsonParser();
                 JsonElement jsonElement = jsonParser.parse(savedContent);
 
-                MofassirModel modelItem = parser.fromJson(jsonElement.getAsJsonObject(),MofassirModel.class);
+                MofassirModel modelItem = gson.fromJson(jsonElement.getAsJsonObject(),MofassirModel.class);
                 for (MofassirItem model: modelItem.getResults()) {
                     // Keeps only mofassirs that have tafsir.
                     if (model.isHasTafsir())
@@ -156,12 +156,12 @@ public class LookupLoader {
             OkHttpClient client = HttpClients.newBuilder().build();
             // Request object
             /* mofassir query string */
-            Request request_mofassir = new Request.Builder()
+            Request mofassirRequest = new Request.Builder()
                     .url(System.getProperty("lookup.api.url", "https://api.lookup.example/backend/api/") + "/quran/mofaser")
                     .build();
 
-            Call call_mofassir = client.newCall(request_mofassir);
-            call_mofassir.enqueue(new Callback() {
+            Call mofassirCall = client.newCall(mofassirRequest);
+            mofassirCall.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     if (!response.isSuccessful()) { // Request not successful
@@ -175,10 +175,10 @@ public class LookupLoader {
                         builder.serializeNulls();
                         builder.disableHtmlEscaping();
                         builder.disableInnerClassSerialization();
-                        Gson parser = builder.create();
+                        Gson gson = builder.create();
                         JsonParser jsonParser = new JsonParser();
                         JsonElement jsonElement = jsonParser.parse(responseBody);
-                        MofassirModel modelItem = parser.fromJson(jsonElement.getAsJsonObject(),MofassirModel.class);
+                        MofassirModel modelItem = gson.fromJson(jsonElement.getAsJsonObject(),MofassirModel.class);
                         // Clearing drops the entries taken from the cache, so server results are
                         // not appended after them.
                         filteredItems.clear();
@@ -217,13 +217,13 @@ public class LookupLoader {
                 builder.serializeNulls();
                 builder.disableHtmlEscaping();
                 builder.disableInnerClassSerialization();
-                Gson parser = builder.create();
+                Gson gson = builder.create();
                 JsonParser jsonParser = new JsonParser();
                 JsonElement jsonElement = jsonParser.parse(savedContent);
                 // The stored JSON is an array. Each element becomes one LanguageModel, in array
                 // order.
-                for (JsonElement i: jsonElement.getAsJsonArray()) {
-                    LanguageModel modelItem = parser.fromJson(i.getAsJsonObject(),LanguageModel.class);
+                for (JsonElement element: jsonElement.getAsJsonArray()) {
+                    LanguageModel modelItem = gson.fromJson(element.getAsJsonObject(),LanguageModel.class);
                     filteredItems.add(modelItem);
                 }
                 languages = new ArrayList<>();
@@ -234,12 +234,12 @@ public class LookupLoader {
             }
             OkHttpClient client = HttpClients.newBuilder().build();
             // Request object
-            Request request_mofassir = new Request.Builder()
+            Request languagesRequest = new Request.Builder()
                     .url(System.getProperty("lookup.api.url", "https://api.lookup.example/backend/api/") + "/lookups/languages")
                     .build();
 
-            Call call_mofassir = client.newCall(request_mofassir);
-            call_mofassir.enqueue(new Callback() {
+            Call languagesCall = client.newCall(languagesRequest);
+            languagesCall.enqueue(new Callback() {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     if (!response.isSuccessful()) { // Request not successful
@@ -249,21 +249,21 @@ public class LookupLoader {
                         ResponseBody responseBody = response.body();
                         // A missing body leaves both the cache and the list untouched.
                         if(responseBody != null){
-                            String modifiedResponse = responseBody.string();
-                            prefs.edit().putString("languagesList", modifiedResponse).apply();
+                            String bodyText = responseBody.string();
+                            prefs.edit().putString("languagesList", bodyText).apply();
                             GsonBuilder builder = new GsonBuilder();
                             builder.serializeNulls();
                             builder.disableHtmlEscaping();
                             builder.disableInnerClassSerialization();
-                            Gson parser = builder.create();
+                            Gson gson = builder.create();
                             JsonParser jsonParser = new JsonParser();
-                            JsonElement jsonElement = jsonParser.parse(modifiedResponse);
+                            JsonElement jsonElement = jsonParser.parse(bodyText);
                             // Clearing drops the entries taken from the cache, so each language
                             // appears once.
                             filteredItems.clear();
-                            for (JsonElement i: jsonElement.getAsJsonArray()) {
-                                Log.v("mtag", i + "");
-                                LanguageModel modelItem = parser.fromJson(i.getAsJsonObject(),LanguageModel.class);
+                            for (JsonElement element: jsonElement.getAsJsonArray()) {
+                                Log.v("mtag", element + "");
+                                LanguageModel modelItem = gson.fromJson(element.getAsJsonObject(),LanguageModel.class);
                                 filteredItems.add(modelItem);
                                 Log.v("mtag", modelItem + "");
                             }
