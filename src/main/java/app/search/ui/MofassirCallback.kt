@@ -14,7 +14,7 @@ import retrofit2.Response
 /**
  * Same flow as TranslationCallback, but for tafsir, clearing mofassirLoading on every path.
  */
-class MofassirCallback(val pageListener: SearchPagerAdapter, val resultRef: Ref.ObjectRef<VerseItem?>,
+class MofassirCallback(val pagerAdapter: SearchPagerAdapter, val resultRef: Ref.ObjectRef<VerseItem?>,
                        val mofassirItem: MofassirItem, val containerItem: VerseItem): Callback<String> {
   override fun onResponse(call: Call<String>, response: Response<String>) {
     if(response.isSuccessful) {
@@ -41,17 +41,17 @@ class MofassirCallback(val pageListener: SearchPagerAdapter, val resultRef: Ref.
       resultRef.element?.let {
         it.subItem = true
 
-        pageListener.container.results.add(pageListener.containerIndex + 1, it)
-        pageListener.container.notifyDataSetChanged()
-        pageListener.container.recyclerView.smoothScrollToPosition(pageListener.containerIndex+1)
+        pagerAdapter.container.results.add(pagerAdapter.containerIndex + 1, it)
+        pagerAdapter.container.notifyDataSetChanged()
+        pagerAdapter.container.recyclerView.smoothScrollToPosition(pagerAdapter.containerIndex+1)
       }
     }
 
-    pageListener.mofassirLoading = false
+    pagerAdapter.mofassirLoading = false
   }
 
   override fun onFailure(call: Call<String>, t: Throwable) {
-    pageListener.mofassirLoading = false
+    pagerAdapter.mofassirLoading = false
   }
 
 }

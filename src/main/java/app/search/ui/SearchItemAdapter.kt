@@ -63,30 +63,28 @@ class SearchItemAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.Vi
   ) {
     val item: SearchItem = items[position]
     if (holder.getItemViewType() === 1 && holder is IconViewHolder) {
-      val viewHolder: IconViewHolder = holder
       if (item is TextItem) {
-        viewHolder.nameView.setText(item.text)
+        holder.nameView.setText(item.text)
         // The icon follows position, not item id, with positions 0 to 2 in the pager's click
         // order.
         when(position) {
           // Position 0 shows ic_sanad_icon only when its text equals this literal, otherwise
           // ic_translate.
           0 -> if(item.text == "السند") {
-            viewHolder.iconView.setImageResource(R.drawable.ic_sanad_icon)
+            holder.iconView.setImageResource(R.drawable.ic_sanad_icon)
           } else {
-            viewHolder.iconView.setImageResource(R.drawable.ic_translate)
+            holder.iconView.setImageResource(R.drawable.ic_translate)
           }
-          1 -> viewHolder.iconView.setImageResource(R.drawable.ic_explain)
-          2 -> viewHolder.iconView.setImageResource(R.drawable.ic_writing)
+          1 -> holder.iconView.setImageResource(R.drawable.ic_explain)
+          2 -> holder.iconView.setImageResource(R.drawable.ic_writing)
         }
       }
     } else if (holder is TextViewHolder) {
-      val viewHolder: TextViewHolder = holder
       // Other item types set no text, so a recycled holder keeps its previous text.
       if (item is LanguageModel) {
-        viewHolder.nameView.setText(item.name)
+        holder.nameView.setText(item.name)
       } else if(item is MofassirItem) {
-        viewHolder.nameView.setText(item.name)
+        holder.nameView.setText(item.name)
       }
     }
   }

@@ -44,9 +44,9 @@ class SearchPagerAdapter(val context: Context, val container: SearchResultsAdapt
   override fun destroyItem(
     container: ViewGroup,
     position: Int,
-    obj: Any
+    `object`: Any
   ) {
-    container.removeView(obj as View)
+    container.removeView(`object` as View)
   }
 
   override fun instantiateItem(
@@ -104,13 +104,12 @@ class SearchPagerAdapter(val context: Context, val container: SearchResultsAdapt
               // Set before enqueue so a second tap before the reply starts no second request.
               languageLoading = true
 
-              val callback = ApiClient.retrofit.create(QuranAyahApi::class.java)
+              val call = ApiClient.retrofit.create(QuranAyahApi::class.java)
                 .fetchAyahs(1, model.id, 5, item.number, item.surah, 1)
 
-              var resItem: VerseItem? = null
               // The ref starts as null and is filled by the callback only on a usable reply.
               // Otherwise no row is inserted.
-              callback.enqueue(TranslationCallback(this, Ref.ObjectRef<VerseItem?>().apply { element = resItem }, item))
+              call.enqueue(TranslationCallback(this, Ref.ObjectRef<VerseItem?>(), item))
             }
           }
 
@@ -121,11 +120,10 @@ class SearchPagerAdapter(val context: Context, val container: SearchResultsAdapt
               item.isLoading = false
               mofassirLoading = true
 
-              val callback = ApiClient.retrofit.create(QuranAyahApi::class.java)
+              val call = ApiClient.retrofit.create(QuranAyahApi::class.java)
                 .fetchTafsir(1, 1, model.id, 5, item.number, item.surah, 1)
 
-              var resItem: VerseItem? = null
-              callback.enqueue(MofassirCallback(this, Ref.ObjectRef<VerseItem?>().apply { element = resItem }, model, item))
+              call.enqueue(MofassirCallback(this, Ref.ObjectRef<VerseItem?>(), model, item))
             }
           }
 
@@ -153,8 +151,8 @@ class SearchPagerAdapter(val context: Context, val container: SearchResultsAdapt
     return view
   }
 
-  override fun isViewFromObject(view: View, obj: Any): Boolean {
-    return view == obj
+  override fun isViewFromObject(view: View, `object`: Any): Boolean {
+    return view == `object`
   }
 
   override fun getCount(): Int {
@@ -166,14 +164,14 @@ class SearchPagerAdapter(val context: Context, val container: SearchResultsAdapt
    */
   var currentPosition = -1
 
-  override fun setPrimaryItem(pager: ViewGroup, position: Int, obj: Any) {
+  override fun setPrimaryItem(pager: ViewGroup, position: Int, `object`: Any) {
     // ViewPager calls this repeatedly for the same page. The guard limits requestLayout to real
     // page changes.
     if (position != currentPosition) {
-      val fragment = obj as RecyclerView
+      val recyclerView = `object` as RecyclerView
       val npager = pager as NonSwipeableViewPager
       currentPosition = position
-      npager.header = fragment
+      npager.header = recyclerView
       npager.requestLayout()
     }
   }

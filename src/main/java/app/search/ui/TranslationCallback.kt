@@ -13,7 +13,7 @@ import retrofit2.Response
  * Handles the translation reply for one tap. languageLoading is cleared on every path so later
  * taps can fetch again.
  */
-class TranslationCallback(val pageListener: SearchPagerAdapter, val resultRef: Ref.ObjectRef<VerseItem?>, val containerItem: VerseItem): Callback<String> {
+class TranslationCallback(val pagerAdapter: SearchPagerAdapter, val resultRef: Ref.ObjectRef<VerseItem?>, val containerItem: VerseItem): Callback<String> {
   override fun onResponse(call: Call<String>, response: Response<String>) {
     if(response.isSuccessful) {
       val body = response.body()
@@ -37,15 +37,15 @@ class TranslationCallback(val pageListener: SearchPagerAdapter, val resultRef: R
     resultRef.element?.let {
       it.subItem = true
 
-      pageListener.container.results.add(pageListener.containerIndex + 1, it)
-      pageListener.container.notifyDataSetChanged()
-      pageListener.container.recyclerView.smoothScrollToPosition(pageListener.containerIndex+1)
+      pagerAdapter.container.results.add(pagerAdapter.containerIndex + 1, it)
+      pagerAdapter.container.notifyDataSetChanged()
+      pagerAdapter.container.recyclerView.smoothScrollToPosition(pagerAdapter.containerIndex+1)
     }
 
-    pageListener.languageLoading = false
+    pagerAdapter.languageLoading = false
   }
 
   override fun onFailure(call: Call<String>, t: Throwable) {
-    pageListener.languageLoading = false
+    pagerAdapter.languageLoading = false
   }
 }
