@@ -14,17 +14,17 @@ class FallbackResolver(
      * rethrown.
      */
     override fun  lookup(hostname: String): List<InetAddress> {
-        var ue: UnknownHostException? = null
+        var lastError: UnknownHostException? = null
         for (i in 0 until servers.size) {
             try {
                 return servers[i].lookup(
                     hostname
                 )
             } catch (e: UnknownHostException) {
-                ue = e
+                lastError = e
             }
         }
 
-        throw ue!!
+        throw lastError!!
     }
 }

@@ -46,7 +46,7 @@ class PublicDnsResolver : Dns {
             }
             addresses = arrayOf(addr)
         } catch (ue: UnknownHostException) {
-            val names = try {
+            val records = try {
                 val lookup = Lookup(
                     hostname,
                     Type.A
@@ -80,16 +80,16 @@ class PublicDnsResolver : Dns {
                 throw UnknownHostException("invalid name")
             }
 
-            addresses = Array<InetAddress>(names.size) { i ->
-                val tr = names[i]
+            addresses = Array<InetAddress>(records.size) { i ->
+                val record = records[i]
                 // Only A and AAAA types are queried, so every record is one of these two classes.
-                val ba = if (tr is ARecord) {
-                    tr.address
+                val address = if (record is ARecord) {
+                    record.address
                 } else {
-                    (tr as AAAARecord).address
+                    (record as AAAARecord).address
                 }
 
-                InetAddress.getByAddress(hostname, ba.address)
+                InetAddress.getByAddress(hostname, address.address)
             }
         }
 

@@ -19,8 +19,7 @@ constructor(context: Context, val pageProvider: PageProvider, quranScreenInfo: P
     val imagesFolder: String
 
     init {
-        val templates = pageProvider.getPageFormat()
-        this.pageFormat = templates
+        this.pageFormat = pageProvider.getPageFormat()
         pageProvider.getDownloadUrls()
         pageProvider.getAyahTemplate()
         pageProvider.getZipName()
@@ -37,8 +36,8 @@ constructor(context: Context, val pageProvider: PageProvider, quranScreenInfo: P
     // usable location is found. The default is the app-specific external files directory.
     fun getStorageRoot(context: Context): String? {
         val root : String;
-        val qs : QuranSettings = QuranSettings.getInstance(context)
-        var location = qs.preferences.getString("appLocation", qs.appContext.getExternalFilesDir(null)?.absolutePath)
+        val settings : QuranSettings = QuranSettings.getInstance(context)
+        var location = settings.preferences.getString("appLocation", settings.appContext.getExternalFilesDir(null)?.absolutePath)
         if (Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED) {
             // without mounted storage, a location on external storage is unusable
             if ((location == null) || (location == Environment.getExternalStorageDirectory().absolutePath) || (location.contains("androidx.databinding.library")) && (context.getExternalFilesDir(null) == null)) {

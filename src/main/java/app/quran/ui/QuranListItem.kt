@@ -2,7 +2,6 @@ package app.quran.ui
 
 import android.content.Context
 import app.quran.base.BaseItem
-import app.quran.core.ItemConfig
 import com.jallalio.qurankeyboard.AnyApplication
 
 /**
@@ -61,7 +60,7 @@ open class QuranListItem(
             sourceText,
             translatedText,
             i,
-            AnyApplication.getComponent(ownerContext.applicationContext as AnyApplication).getConfig() as ItemConfig
+            AnyApplication.getComponent(ownerContext.applicationContext as AnyApplication).getConfig()
         )
     }
 }
