@@ -41,13 +41,13 @@ public final class EditImageClickListener implements View.OnClickListener {
             }
 
         }
-        Intent editImageActivity = new Intent(context, EditImageActivity.class);
-        editImageActivity.putExtra("selected_drawable", controller.selectedDrawable);
-        editImageActivity.putExtra("selected_surah_texts", strBuilder.toString());
+        Intent editImageIntent = new Intent(context, EditImageActivity.class);
+        editImageIntent.putExtra("selected_drawable", controller.selectedDrawable);
+        editImageIntent.putExtra("selected_surah_texts", strBuilder.toString());
 
         // Starting an activity from a context that is not an activity, such as the keyboard,
         // requires a new task.
-        editImageActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(editImageActivity);
+        editImageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(editImageIntent);
     }
 }

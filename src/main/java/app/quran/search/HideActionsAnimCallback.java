@@ -12,15 +12,15 @@ import com.jallalio.qurankeyboard.R;
  */
 public final class HideActionsAnimCallback implements YoYo.AnimatorCallback {
 
-    public final ImageShareController screen;
+    public final ImageShareController controller;
 
-    public HideActionsAnimCallback(ImageShareController screen) {
-        this.screen = screen;
+    public HideActionsAnimCallback(ImageShareController controller) {
+        this.controller = controller;
     }
 
     @Override
     public final void call(Animator animator) {
-        screen.container.findViewById(R.id.share_images_actions_container).setVisibility(View.GONE);
-        screen.container.findViewById(R.id.share_images_selection_container).setVisibility(View.GONE);
+        controller.container.findViewById(R.id.share_images_actions_container).setVisibility(View.GONE);
+        controller.container.findViewById(R.id.share_images_selection_container).setVisibility(View.GONE);
     }
 }

@@ -11,15 +11,15 @@ import com.jallalio.qurankeyboard.R;
  * actions, leaving only the selection.
  */
 public final class HideResultsActionsAnimCallback implements YoYo.AnimatorCallback {
-    public final ImageShareController screen;
+    public final ImageShareController controller;
 
-    public HideResultsActionsAnimCallback(ImageShareController screen) {
-        this.screen = screen;
+    public HideResultsActionsAnimCallback(ImageShareController controller) {
+        this.controller = controller;
     }
 
     @Override
     public final void call(Animator animator) {
-        screen.container.findViewById(R.id.results_container).setVisibility(View.GONE);
-        screen.container.findViewById(R.id.share_images_actions_container).setVisibility(View.GONE);
+        controller.container.findViewById(R.id.results_container).setVisibility(View.GONE);
+        controller.container.findViewById(R.id.share_images_actions_container).setVisibility(View.GONE);
     }
 }

@@ -11,15 +11,15 @@ import com.jallalio.qurankeyboard.R;
  * selection so only the actions remain.
  */
 public final class HideResultsAnimCallback implements YoYo.AnimatorCallback {
-    public final ImageShareController screen;
+    public final ImageShareController controller;
 
-    public HideResultsAnimCallback(ImageShareController screen) {
-        this.screen = screen;
+    public HideResultsAnimCallback(ImageShareController controller) {
+        this.controller = controller;
     }
 
     @Override
     public final void call(Animator animator) {
-        screen.container.findViewById(R.id.results_container).setVisibility(View.GONE);
-        screen.container.findViewById(R.id.share_images_selection_container).setVisibility(View.GONE);
+        controller.container.findViewById(R.id.results_container).setVisibility(View.GONE);
+        controller.container.findViewById(R.id.share_images_selection_container).setVisibility(View.GONE);
     }
 }

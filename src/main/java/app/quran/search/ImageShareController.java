@@ -119,11 +119,11 @@ public class ImageShareController {
                                 shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context,
                                         "com.jallalio.qurankeyboard", new File(savedUri.getPath())));
                                 shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                Intent shareActivity = Intent.createChooser(shareIntent, context.getString(R.string.msg_share_image));
+                                Intent chooser = Intent.createChooser(shareIntent, context.getString(R.string.msg_share_image));
                                 // The chooser needs its own new-task flag, because the flag on the
                                 // inner intent does not apply to the chooser activity.
-                                shareActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                context.startActivity(shareActivity);
+                                chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                context.startActivity(chooser);
                             }
                         }
 

@@ -11,12 +11,12 @@ import com.jallalio.qurankeyboard.R;
  */
 public final class ShowActionsAnimCallback implements YoYo.AnimatorCallback {
 
-    public final ImageShareController screen;
-    public ShowActionsAnimCallback(ImageShareController screen){
-this.screen=screen;
+    public final ImageShareController controller;
+    public ShowActionsAnimCallback(ImageShareController controller){
+this.controller=controller;
     }
     @Override
     public final void call(Animator animator) {
-        screen.container.findViewById(R.id.share_images_actions_container).setVisibility(View.VISIBLE);
+        controller.container.findViewById(R.id.share_images_actions_container).setVisibility(View.VISIBLE);
     }
 }

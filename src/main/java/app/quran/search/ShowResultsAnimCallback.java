@@ -12,13 +12,13 @@ import com.jallalio.qurankeyboard.R;
  */
 public final class ShowResultsAnimCallback implements YoYo.AnimatorCallback {
 
-    public final ImageShareController screen;
+    public final ImageShareController controller;
 
-public ShowResultsAnimCallback(ImageShareController screen){
- this.screen=screen;
+public ShowResultsAnimCallback(ImageShareController controller){
+ this.controller=controller;
 }
     @Override
     public final void call(Animator animator) {
-        screen.container.findViewById(R.id.results_container).setVisibility(View.VISIBLE);
+        controller.container.findViewById(R.id.results_container).setVisibility(View.VISIBLE);
     }
 }

@@ -10,14 +10,14 @@ import com.jallalio.qurankeyboard.R;
  * Makes the selection container visible once its fade-in ends, on the way to the selection screen.
  */
 public final class ShowSelectionAnimCallback implements YoYo.AnimatorCallback {
-    public final ImageShareController screen;
+    public final ImageShareController controller;
 
-    public ShowSelectionAnimCallback(ImageShareController screen) {
-        this.screen = screen;
+    public ShowSelectionAnimCallback(ImageShareController controller) {
+        this.controller = controller;
     }
 
     @Override
     public final void call(Animator animator) {
-        screen.container.findViewById(R.id.share_images_selection_container).setVisibility(View.VISIBLE);
+        controller.container.findViewById(R.id.share_images_selection_container).setVisibility(View.VISIBLE);
     }
 }
