@@ -93,7 +93,7 @@ class SearchItemAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.Vi
     var nameView: TextView
 
     init {
-      nameView = view.findViewById<View>(R.id.name) as TextView
+      nameView = view.findViewById(R.id.name)
       view.setOnClickListener(this)
     }
 
@@ -109,8 +109,8 @@ class SearchItemAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.Vi
     var iconView: AppCompatImageView
 
     init {
-      nameView = view.findViewById<View>(R.id.name) as TextView
-      iconView = view.findViewById<View>(R.id.icon) as AppCompatImageView
+      nameView = view.findViewById(R.id.name)
+      iconView = view.findViewById(R.id.icon)
       view.setOnClickListener(this)
     }
 
