@@ -14,10 +14,10 @@ import com.jallalio.qurankeyboard.R
 import com.jallalio.qurankeyboard.engine.core.util.NonSwipeableViewPager
 
 /**
- * Shows a single page; itemPosition must still index this hadith in hadithSearch.items whenever a
+ * Shows a single page; itemPosition must still index this hadith in hadithAdapter.items whenever a
  * click arrives.
  */
-class SanadPagerAdapter(private val context: Context, private val hadithSearch: HadithResultsAdapter, private val itemPosition: Int) : PagerAdapter() {
+class SanadPagerAdapter(private val context: Context, private val hadithAdapter: HadithResultsAdapter, private val itemPosition: Int) : PagerAdapter() {
 
     private lateinit var recyclerAdapter: SearchItemAdapter
     /**
@@ -51,7 +51,7 @@ class SanadPagerAdapter(private val context: Context, private val hadithSearch: 
 
         recyclerAdapter.mClickListener = { _, position ->
             val pager = container as NonSwipeableViewPager
-            val item = hadithSearch.items[itemPosition]
+            val item = hadithAdapter.items[itemPosition]
 
             if (pager.currentItem == 0 && !item.sanadAdded) {
                 if (position == 0){
@@ -68,9 +68,9 @@ class SanadPagerAdapter(private val context: Context, private val hadithSearch: 
 
                 // Every row after itemPosition shifts down by one, hence the full data-set
                 // refresh.
-                hadithSearch.items.add(itemPosition + 1, copy)
-                hadithSearch.notifyDataSetChanged()
-                hadithSearch.recyclerView.smoothScrollToPosition(itemPosition + 1)
+                hadithAdapter.items.add(itemPosition + 1, copy)
+                hadithAdapter.notifyDataSetChanged()
+                hadithAdapter.recyclerView.smoothScrollToPosition(itemPosition + 1)
             }
 
         }
