@@ -24,7 +24,7 @@ public final class SearchResultMapper implements io.reactivex.functions.Function
         // result is false and the dictionary is not touched.
         final Boolean added = !engine.closed && engine.enabled && !engine.isKnownWord(word)
                 ? engine.userDictionary.addWord(word, frequency) : false;
-        return new androidx.core.util.Pair<>(added, (String)pair.first);
+        return new androidx.core.util.Pair<>(added, word);
     }
 
     public SearchResultMapper(final AnySoftKeyboardSuggestions suggestions) {

@@ -14,9 +14,9 @@ public final class SearchSettingsConsumer implements io.reactivex.functions.Cons
     public final AnySoftKeyboardSuggestions suggestions;
 
     @Override
-    public final void accept(final Object p0) {
+    public final void accept(final Object newValue) {
         final AnySoftKeyboardSuggestions suggestions = this.suggestions;
-        final Triple settings = (Triple)p0;
+        final Triple settings = (Triple) newValue;
         final boolean fuzzySearchEnabled = suggestions.fuzzySearchEnabled;
         final boolean newEnabled = (Boolean) settings.a;
         // Compared before the field is overwritten, so only a real toggle triggers a refresh or a

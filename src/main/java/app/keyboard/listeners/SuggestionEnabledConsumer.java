@@ -9,8 +9,8 @@ public final class SuggestionEnabledConsumer implements io.reactivex.functions.C
     public final AnySoftKeyboardSuggestions suggestions;
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
-        this.suggestions.suggestionsEnabled = (Boolean) obj;
+    public final void accept(Object newValue) {
+        this.suggestions.suggestionsEnabled = (Boolean) newValue;
     }
 
     public SuggestionEnabledConsumer(final AnySoftKeyboardSuggestions suggestions) {

@@ -14,7 +14,7 @@ public final class SwipeIntegerSetter implements io.reactivex.functions.Consumer
     }
 
     @Override
-    public final void accept(Object obj) {
-        this.swipeListener.swipeValue = (Integer) obj;
+    public final void accept(Object newValue) {
+        this.swipeListener.swipeValue = (Integer) newValue;
     }
 }

@@ -14,7 +14,7 @@ public final class SwipeLimitSetter implements io.reactivex.functions.Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        this.swipeListener.swipeLimit = (Integer) obj;
+    public final void accept(Object newValue) {
+        this.swipeListener.swipeLimit = (Integer) newValue;
     }
 }

@@ -9,19 +9,19 @@ import com.jallalio.qurankeyboard.ime.AnySoftKeyboardKeyboardTagsSearcher;
  * Turns tags on or off from a received Boolean. A non-Boolean value throws ClassCastException.
  */
 public final class TagsSearcherToggleSetter implements io.reactivex.functions.Consumer {
-    public final com.jallalio.qurankeyboard.ime.AnySoftKeyboardKeyboardTagsSearcher searcher;
+    public final AnySoftKeyboardKeyboardTagsSearcher searcher;
 
-    public TagsSearcherToggleSetter(com.jallalio.qurankeyboard.ime.AnySoftKeyboardKeyboardTagsSearcher anySoftKeyboardKeyboardTagsSearcher) {
+    public TagsSearcherToggleSetter(AnySoftKeyboardKeyboardTagsSearcher anySoftKeyboardKeyboardTagsSearcher) {
         this.searcher = anySoftKeyboardKeyboardTagsSearcher;
     }
 
     @Override
-    public final void accept(Object obj) {
-        com.jallalio.qurankeyboard.ime.AnySoftKeyboardKeyboardTagsSearcher anySoftKeyboardKeyboardTagsSearcher = this.searcher;
-        Boolean bool = (Boolean) obj;
+    public final void accept(Object newValue) {
+        AnySoftKeyboardKeyboardTagsSearcher anySoftKeyboardKeyboardTagsSearcher = this.searcher;
+        Boolean enabled = (Boolean) newValue;
         // False disables tags. Only true while disabled refreshes them; true while enabled keeps
         // them on.
-        if (!bool.booleanValue()) {
+        if (!enabled.booleanValue()) {
             // The searcher and its view are given the same DISABLED state, so both stay in step.
             TagsState tagsState = anySoftKeyboardKeyboardTagsSearcher.tagsState = TagsStates.DISABLED;
             anySoftKeyboardKeyboardTagsSearcher.candidateView.state = tagsState;
