@@ -83,7 +83,7 @@ public class SearchResultsAdapter extends
     @Override
     public void onBindViewHolder(
             RecyclerView.ViewHolder viewHolder, int position) {
-        SearchResultViewHolder holderA = (SearchResultViewHolder) viewHolder;
+        SearchResultViewHolder holder = (SearchResultViewHolder) viewHolder;
         // Fills the holder from results at position. Items with no verseText leave the holder
         // unchanged.
         try {
@@ -91,87 +91,87 @@ public class SearchResultsAdapter extends
             if (item.verseText != null) {
                 // The surah location and the verse text are HTML, so they are parsed instead of
                 // set as plain text.
-                holderA.verseLocationSurah.setText(
+                holder.verseLocationSurah.setText(
                         Html.fromHtml(item.suraName));
                 // English results get an English ayah label; all others get the Arabic label.
                 if (item.english)
-                    holderA.verseLocationAyah.setText(
+                    holder.verseLocationAyah.setText(
                             String.format(" Ayah %s", item.label));
                 else
-                    holderA.verseLocationAyah.setText(
+                    holder.verseLocationAyah.setText(
                             String.format(" الآية %s", item.label));
 
-                holderA.verseText.setTypeface(
+                holder.verseText.setTypeface(
                         ResourcesCompat.getFont(
-                                holderA.verseText.getContext(),
+                                holder.verseText.getContext(),
                                 R.font.hafs_quran));
-                holderA.verseText.setText(Html.fromHtml(item.verseText));
+                holder.verseText.setText(Html.fromHtml(item.verseText));
 
                 // The selection checkbox appears only when multiple sharing is turned on.
                 if (preferences.getBoolean(
                         "settings_multiple_share_on",
                         false)) {
-                    holderA.surahCheckBox.setVisibility(View.VISIBLE);
+                    holder.surahCheckBox.setVisibility(View.VISIBLE);
                     // The old checked-change listener is removed first, so setChecked does not
                     // fire it for this item.
-                    holderA.surahCheckBox.setOnCheckedChangeListener(null);
-                    holderA.surahCheckBox.setChecked(item.selected);
-                    holderA.surahCheckBox.setTag(item);
-                    holderA.surahCheckBox.setOnClickListener(
+                    holder.surahCheckBox.setOnCheckedChangeListener(null);
+                    holder.surahCheckBox.setChecked(item.selected);
+                    holder.surahCheckBox.setTag(item);
+                    holder.surahCheckBox.setOnClickListener(
                             new SelectionCheckBoxClickListener(
                                     this));
                 } else {
-                    holderA.surahCheckBox.setVisibility(View.GONE);
+                    holder.surahCheckBox.setVisibility(View.GONE);
                 }
-                holderA.copyButton.setTag(item);
+                holder.copyButton.setTag(item);
                 // Every button carries the item as its tag. Its listener reads the item from the
                 // tag, not from the position.
-                holderA.copyButton.setOnClickListener(
+                holder.copyButton.setOnClickListener(
                         new SearchResultCopyClickListener(
                                 this));
-                holderA.shareButton.setTag(item);
-                holderA.shareButton.setOnClickListener(
+                holder.shareButton.setTag(item);
+                holder.shareButton.setOnClickListener(
                         new ShareTextClickListener(
                                 this));
-                holderA.sendImageButton.setTag(item);
-                holderA.sendImageButton.setOnClickListener(
+                holder.sendImageButton.setTag(item);
+                holder.sendImageButton.setOnClickListener(
                         new ShareImageClickListener(
                                 this));
-                holderA.instantPasteButton.setTag(item);
+                holder.instantPasteButton.setTag(item);
                 // Instant paste also captures the position.
-                holderA.instantPasteButton.setOnClickListener(
+                holder.instantPasteButton.setOnClickListener(
                         new InstantPasteClickListener(
                                 this, position));
-                holderA.versePager.setAdapter(
+                holder.versePager.setAdapter(
                         new SearchPagerAdapter(
                                 this.context, this,
                                 position));
 
-                holderA.searcherContainer.setVisibility(item.expanded ? View.VISIBLE : View.GONE);
-                holderA.closeSearcher.setTag(item);
-                holderA.closeSearcher.setOnClickListener(
+                holder.searcherContainer.setVisibility(item.expanded ? View.VISIBLE : View.GONE);
+                holder.closeSearcher.setTag(item);
+                holder.closeSearcher.setOnClickListener(
                         new TabItemClickListener(
-                                this, holderA));
+                                this, holder));
 
-                holderA.resultRoot.setTag(item);
-                holderA.resultRoot.setOnClickListener(
+                holder.resultRoot.setTag(item);
+                holder.resultRoot.setOnClickListener(
                         new SearchResultRootClickListener(
                                 this));
                 // Both branches set visibility, padding and background, so nothing is left over
                 // from an item shown earlier in this holder.
                 if (item.subItem || item.english) {
-                    holderA.instantPasteButton.setVisibility(View.GONE);
-                    holderA.resultRoot.setPadding(20, 0, 20, 0);
-                    holderA.resultRoot.setBackgroundColor(
+                    holder.instantPasteButton.setVisibility(View.GONE);
+                    holder.resultRoot.setPadding(20, 0, 20, 0);
+                    holder.resultRoot.setBackgroundColor(
                             this.context.getResources().getColor(
                                     R.color.semi_white));
 
                 } else {
-                    holderA.instantPasteButton.setVisibility(View.VISIBLE);
-                    holderA.resultRoot.setBackgroundColor(
+                    holder.instantPasteButton.setVisibility(View.VISIBLE);
+                    holder.resultRoot.setBackgroundColor(
                             this.context.getResources().getColor(
                                     R.color.white));
-                    holderA.resultRoot.setPadding(0, 0, 0, 0);
+                    holder.resultRoot.setPadding(0, 0, 0, 0);
                 }
 
             }
@@ -190,7 +190,7 @@ public class SearchResultsAdapter extends
         return new SearchResultViewHolder(view);
     }
 
-    // Rebuilds the result list from the cursor (id, surah, ayah, text, name columns)
+    // Rebuilds the result list from the cursor (id, surah, ayah, text, plain text columns)
     public void swapCursor(Cursor cursor) {
         // Both lists are replaced, so any pending selection is dropped as well.
         this.results = new ArrayList<>();
@@ -217,12 +217,12 @@ public class SearchResultsAdapter extends
                 }
                 String ayahText = cursor.getString(3);
 
-                String surahName = cursor.getString(
+                String plainText = cursor.getString(
                         4);
                 results.add(new VerseItem(
                         resultId,
                         ayahText,
-                        surahName,
+                        plainText,
                         surah, surahString, ayah,
                         ayahString));
             }

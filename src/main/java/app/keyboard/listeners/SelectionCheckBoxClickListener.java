@@ -7,15 +7,15 @@ import android.widget.CheckBox;
  * Keeps the verse's selected flag and the pending results in step with the checkbox.
  */
 public final class SelectionCheckBoxClickListener implements View.OnClickListener {
-    public final SearchResultsAdapter shareState;
+    public final SearchResultsAdapter adapter;
 
     public SelectionCheckBoxClickListener(SearchResultsAdapter searchResultsAdapter) {
-        this.shareState = searchResultsAdapter;
+        this.adapter = searchResultsAdapter;
     }
 
     @Override
     public final void onClick(View view) {
-        SearchResultsAdapter searchResultsAdapter = this.shareState;
+        SearchResultsAdapter searchResultsAdapter = this.adapter;
         CheckBox checkBox = (CheckBox) view;
         // The checkbox tag must be a VerseItem.
         VerseItem verseItem = (VerseItem) checkBox.getTag();

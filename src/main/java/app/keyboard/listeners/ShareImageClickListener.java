@@ -29,112 +29,108 @@ import java.util.Iterator;
  * system share chooser. Nothing happens unless the adapter has an image renderer.
  */
 public final class ShareImageClickListener implements View.OnClickListener {
-    public final SearchResultsAdapter shareState;
+    public final SearchResultsAdapter adapter;
 
     public ShareImageClickListener(SearchResultsAdapter searchResultsAdapter) {
-        this.shareState = searchResultsAdapter;
+        this.adapter = searchResultsAdapter;
     }
 
     @Override
     public final void onClick(View view) {
-        int i;
-        int i2;
-        SearchResultsAdapter searchResultsAdapter = this.shareState;
+        int width;
+        int height;
         Context context = view.getContext();
         // The clicked view's tag must be a VerseItem.
         VerseItem verseItem = (VerseItem) view.getTag();
-        if (searchResultsAdapter.imageRenderer != null) {
-            ArrayList arrayList = new ArrayList();
-            arrayList.add(verseItem);
-            Context context2 = context;
-            Object systemService = context2.getSystemService("layout_inflater");
-            RelativeLayout inflate = (RelativeLayout) ((LayoutInflater) systemService).inflate(R.layout.share_image_template, null);
-            TextView textView = (TextView) inflate.findViewById(R.id.share_ayah_text);
-            TextView textView2 = (TextView) inflate.findViewById(R.id.share_sura_name);
-            textView.setTypeface(ResourcesCompat.getFont(context2, R.font.hafs_quran));
-            float f = context2.getResources().getDisplayMetrics().density;
-            int i4 = context2.getResources().getDisplayMetrics().widthPixels;
-            int round;
+        if (adapter.imageRenderer != null) {
+            ArrayList verses = new ArrayList();
+            verses.add(verseItem);
+            RelativeLayout template = (RelativeLayout) ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.share_image_template, null);
+            TextView ayahTextView = (TextView) template.findViewById(R.id.share_ayah_text);
+            TextView suraNameView = (TextView) template.findViewById(R.id.share_sura_name);
+            ayahTextView.setTypeface(ResourcesCompat.getFont(context, R.font.hafs_quran));
+            float density = context.getResources().getDisplayMetrics().density;
+            int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+            int imageWidth;
             // Base image width is 80% of the screen width, capped at 1600 px. For example, a 1080
             // px screen gives 864 px and a 2000 px screen gives 1600 px.
-            if (i4 >= 1600) {
-                round = 1600;
-                i = round;
+            if (screenWidth >= 1600) {
+                imageWidth = 1600;
+                width = imageWidth;
             } else {
-                round = (80 * i4) / 100;
-                i = round;
+                imageWidth = (80 * screenWidth) / 100;
+                width = imageWidth;
             }
-            int i5 = 800;
+            int textHeight = 800;
             // The list only ever holds the tapped verse, so the loop runs once. It exits with
-            // round holding the width chosen last.
-            if (arrayList.size() > 0) {
-                Iterator it = arrayList.iterator();
+            // imageWidth holding the width chosen last.
+            if (verses.size() > 0) {
+                Iterator it = verses.iterator();
                 while (true) {
-                    round = i;
+                    imageWidth = width;
                     if (!it.hasNext()) {
                         break;
                     }
-                    VerseItem verseItem2 = (VerseItem) it.next();
-                    if (verseItem2.english) {
-                        textView2.setText(TextFormatter.startBuilder("Ayah", " ").append(verseItem2.number).append(" - ").append(verseItem2.suraName));
+                    VerseItem verse = (VerseItem) it.next();
+                    if (verse.english) {
+                        suraNameView.setText(TextFormatter.startBuilder("Ayah", " ").append(verse.number).append(" - ").append(verse.suraName));
                     } else {
-                        textView2.setText(TextFormatter.startBuilder("الآية", " ").append(verseItem2.label).append(" - ").append(verseItem2.suraName));
+                        suraNameView.setText(TextFormatter.startBuilder("الآية", " ").append(verse.label).append(" - ").append(verse.suraName));
                     }
-                    textView.setText(verseItem2.text);
+                    ayahTextView.setText(verse.text);
                     // measure the unconstrained text to size the image
-                    textView.measure(0, 0);
-                    int measuredWidth = textView.getMeasuredWidth();
-                    round = textView.getMeasuredHeight();
+                    ayahTextView.measure(0, 0);
+                    int measuredWidth = ayahTextView.getMeasuredWidth();
+                    int measuredHeight = ayahTextView.getMeasuredHeight();
                     // Width tiers: under 300 px the text width is scaled by density; under 900 px
                     // a fixed 400 dp is used; wider text keeps the screen-based width.
                     if (measuredWidth < 300) {
-                        i = Math.round(((float) measuredWidth) * f);
+                        width = Math.round(measuredWidth * density);
                     } else if (measuredWidth < 900) {
-                        i2 = Math.round(400.0f * f);
-                        i = i2;
+                        width = Math.round(400.0f * density);
                     }
                     // Height is the text area rewrapped to the chosen width, plus 60 px. Example
                     // at density 2 with text 600×100: width is 800, and 600*100/800 + 60 = 135.
-                    i5 = (((measuredWidth * round) / i) + 20) + 40;
+                    textHeight = (((measuredWidth * measuredHeight) / width) + 20) + 40;
                 }
             }
             // Adds 60 dp, caps the total at 3000 px, and adds 25 dp more to short images.
             // Continuing the example: 135 + 120 = 255, then 255 + 50 = 305.
-            i2 = i5 + Math.round(60.0f * f);
-            if (i2 > 3000) {
-                i2 = 3000;
+            height = textHeight + Math.round(60.0f * density);
+            if (height > 3000) {
+                height = 3000;
             }
-            if (i2 < 700) {
-                i2 += Math.round(25.0f * f);
+            if (height < 700) {
+                height += Math.round(25.0f * density);
             }
             // The captured width is 20 dp plus the chosen width, for example 40 + 800 = 840.
-            Bitmap captureView = ImageShareController.captureView(inflate, Math.round(20.0f * f) + round, i2);
-            File toFile = new File(context2.getCacheDir(), "images");
+            Bitmap bitmap = ImageShareController.captureView(template, Math.round(20.0f * density) + imageWidth, height);
+            File imagesDir = new File(context.getCacheDir(), "images");
             try {
-                toFile.mkdirs();
+                imagesDir.mkdirs();
                 // Each share overwrites the same cache file.
-                FileOutputStream fileOutputStream = new FileOutputStream(toFile + "/qKQuranImage.png");
-                captureView.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                FileOutputStream fileOutputStream = new FileOutputStream(imagesDir + "/qKQuranImage.png");
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                 fileOutputStream.close();
-                File file = new File(context2.getCacheDir(), "images");
+                File file = new File(context.getCacheDir(), "images");
                 // The authority must match a FileProvider declared in the manifest, and the file
                 // must lie under one of its configured paths.
-                Uri b = FileProvider.getUriForFile(context2, "com.jallalio.qurankeyboard", new File(file, "qKQuranImage.png"));
-                if (b != null) {
+                Uri uri = FileProvider.getUriForFile(context, "com.jallalio.qurankeyboard", new File(file, "qKQuranImage.png"));
+                if (uri != null) {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/*");
-                    intent.putExtra("android.intent.extra.STREAM", b);
+                    intent.putExtra("android.intent.extra.STREAM", uri);
                     // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a context that is
                     // not an Activity. The chooser gets the flag as well.
-                    intent.addFlags(268435456);
-                    intent.setDataAndType(b, context2.getContentResolver().getType(b));
-                    Intent createChooser = Intent.createChooser(intent, context2.getString(R.string.msg_share_image));
-                    createChooser.addFlags(268435456);
-                    context2.startActivity(createChooser);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.setDataAndType(uri, context.getContentResolver().getType(uri));
+                    Intent chooser = Intent.createChooser(intent, context.getString(R.string.msg_share_image));
+                    chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(chooser);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                Toast.makeText(context2, "Failed to save Image", Toast.LENGTH_LONG).show();
+                Toast.makeText(context, "Failed to save Image", Toast.LENGTH_LONG).show();
             }
         }
     }

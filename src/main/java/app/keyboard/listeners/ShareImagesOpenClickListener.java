@@ -37,16 +37,16 @@ public final class ShareImagesOpenClickListener implements View.OnClickListener 
         AnySoftKeyboardBase anySoftKeyboardBase = this.keyboard;
         ImageShareController imageShareController = anySoftKeyboardBase.imageShare;
         Context baseContext = anySoftKeyboardBase.getBaseContext();
-        ArrayList arrayList = anySoftKeyboardBase.searchAdapter.pendingResults;
-        // Orientation 0 is horizontal, not reversed, so the backgrounds scroll sideways.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(baseContext, 0, false);
+        ArrayList pendingResults = anySoftKeyboardBase.searchAdapter.pendingResults;
+        // Horizontal, not reversed, so the backgrounds scroll sideways.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(baseContext, LinearLayoutManager.HORIZONTAL, false);
         ((RecyclerView) imageShareController.container.findViewById(R.id.share_images_recyclerview)).setLayoutManager(linearLayoutManager);
         // Backgrounds are offered in this order.
-        List arrayList2 = new ArrayList();
-        arrayList2.add(Integer.valueOf(R.drawable.share_bg1));
-        arrayList2.add(Integer.valueOf(R.drawable.share_bg2));
-        arrayList2.add(Integer.valueOf(R.drawable.share_bg3));
-        ShareImagesAdapter shareImagesAdapter = new ShareImagesAdapter(arrayList2, new ShareImageSelectListener(imageShareController, baseContext, arrayList), arrayList, baseContext);
+        List backgrounds = new ArrayList();
+        backgrounds.add(Integer.valueOf(R.drawable.share_bg1));
+        backgrounds.add(Integer.valueOf(R.drawable.share_bg2));
+        backgrounds.add(Integer.valueOf(R.drawable.share_bg3));
+        ShareImagesAdapter shareImagesAdapter = new ShareImagesAdapter(backgrounds, new ShareImageSelectListener(imageShareController, baseContext, pendingResults), pendingResults, baseContext);
         ((RecyclerView) imageShareController.container.findViewById(R.id.share_images_recyclerview)).setAdapter(shareImagesAdapter);
         // Every handler is attached before the screen is shown, so no control is ever visible
         // without a listener.
@@ -54,7 +54,7 @@ public final class ShareImagesOpenClickListener implements View.OnClickListener 
         imageShareController.container.findViewById(R.id.share_images_actions_close_holder).setOnClickListener(new BackNavigationListener(imageShareController));
         imageShareController.container.findViewById(R.id.share_images_option_save).setOnClickListener(new SaveImageClickListener(imageShareController, baseContext));
         imageShareController.container.findViewById(R.id.share_images_option_share).setOnClickListener(new ShareImageClickListener(imageShareController, baseContext));
-        imageShareController.container.findViewById(R.id.share_images_option_edit).setOnClickListener(new EditImageClickListener(imageShareController, arrayList, baseContext));
+        imageShareController.container.findViewById(R.id.share_images_option_edit).setOnClickListener(new EditImageClickListener(imageShareController, pendingResults, baseContext));
         // Opens the selection screen, which must be the first screen reached.
         this.keyboard.imageShare.showScreen(ImageShareController.Screen.ShareImageSelectionScreen);
     }

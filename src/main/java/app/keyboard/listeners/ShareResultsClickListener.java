@@ -17,7 +17,7 @@ public final class ShareResultsClickListener implements View.OnClickListener {
             final StringBuilder sb = new StringBuilder();
             for (final VerseItem item : kb.searchAdapter.results) {
                 // Passes the negation of english and a blank-line separator for each entry.
-                TextFormatter.appendVerse(item.text, item.suraName, item.label, true ^ item.english, sb, "\n\n");
+                TextFormatter.appendVerse(item.text, item.suraName, item.label, !item.english, sb, "\n\n");
             }
             kb.textSharer.share(kb.getApplicationContext(), sb.toString());
         }
