@@ -17,12 +17,12 @@ public final class SuggestionToggleClickListener implements View.OnClickListener
         // tap.
         this.viewHolder.anchor.removeCallbacks(this.viewHolder.hideRunnable);
         // a second tap while the hint is shown confirms
-        if (this.viewHolder.view.getVisibility() == 0) {
+        if (this.viewHolder.view.getVisibility() == View.VISIBLE) {
             this.viewHolder.owner.hideSuggestions(true);
             return;
         }
         // Shows the hint for 1950 ms; a tap within that time confirms.
-        this.viewHolder.view.setVisibility(0);
+        this.viewHolder.view.setVisibility(View.VISIBLE);
         this.viewHolder.anchor.postDelayed(this.viewHolder.hideRunnable, 1950);
     }
 }

@@ -15,7 +15,7 @@ public final class TouchReleaseListener implements View.OnTouchListener {
         AnySoftKeyboardBase keyboard = this.keyboard;
         Objects.requireNonNull(keyboard);
         // Action 1 is MotionEvent.ACTION_UP, so the keyboard closes when the finger is released.
-        if (1 == event.getAction()) {
+        if (MotionEvent.ACTION_UP == event.getAction()) {
             keyboard.closeKeyboard();
         }
         // Returns true for every event, so this view consumes the whole touch stream.

@@ -1,9 +1,6 @@
 package app.keyboard.listeners;
 
-import com.jallalio.qurankeyboard.ime.AnySoftKeyboardSuggestions;
-
 import app.keyboard.base.utils.Logger;
-import app.keyboard.common.logging.LogTag;
 
 /**
  * Logs a failure to remove the captured word from the user dictionary, together with the Throwable
@@ -16,7 +13,6 @@ public final class UserDictRemoveErrorLogger implements io.reactivex.functions.C
     public final void accept(Object o) {
         String word = this.word;
         Throwable throwable = (Throwable) o;
-        LogTag logTag = AnySoftKeyboardSuggestions.logTag;
         Logger.error("KeyboardLog", throwable, "Failed to remove word '%s'"
                 + " from user-dictionary!", word);
     }

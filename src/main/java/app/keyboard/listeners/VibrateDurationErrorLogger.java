@@ -1,7 +1,5 @@
 package app.keyboard.listeners;
 
-import com.jallalio.qurankeyboard.ime.AnySoftKeyboardPressEffects;
-
 import app.keyboard.base.utils.Logger;
 
 /**
@@ -14,7 +12,6 @@ public final class VibrateDurationErrorLogger implements io.reactivex.functions.
     @Override
     public final void accept(Object o) {
         Throwable throwable = (Throwable) o;
-        int vibrateDuration = AnySoftKeyboardPressEffects.DEFAULT_VIBRATE;
         Logger.error("KeyboardLog", throwable, "Failed to get vibrate duration");
     }
 }
