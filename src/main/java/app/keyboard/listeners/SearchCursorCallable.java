@@ -50,19 +50,19 @@ public final class SearchCursorCallable implements Callable {
             if (translationsCursor != null) {
                 while (translationsCursor.moveToNext()) {
                     int id = translationsCursor.getInt(0);
-                    String column1 = translationsCursor.getString(1);
-                    String column2 = translationsCursor.getString(2);
-                    String column3 = translationsCursor.getString(3);
+                    String name = translationsCursor.getString(1);
+                    String translator = translationsCursor.getString(2);
+                    String translatorForeign = translationsCursor.getString(3);
                     // Column 4 holds the translation's file name; the file's presence decides
                     // whether the row is kept.
                     String filename = translationsCursor.getString(4);
-                    String column5 = translationsCursor.getString(5);
-                    String column6 = translationsCursor.getString(6);
-                    int column7 = translationsCursor.getInt(7);
-                    int column8 = translationsCursor.getInt(8);
+                    String url = translationsCursor.getString(5);
+                    String languageCode = translationsCursor.getString(6);
+                    int version = translationsCursor.getInt(7);
+                    int minimumVersion = translationsCursor.getInt(8);
                     // only translations whose file is present
                     if (translationRepository.fileUtils.hasFile(translationRepository.context, filename)) {
-                        loaded.add(new LocalTranslation(id, filename, column1, column2, column3, column5, column6, column7, column8));
+                        loaded.add(new LocalTranslation(id, filename, name, translator, translatorForeign, url, languageCode, version, minimumVersion));
                     }
                 }
                 translationsCursor.close();

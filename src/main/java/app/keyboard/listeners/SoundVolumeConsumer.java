@@ -9,12 +9,12 @@ public final class SoundVolumeConsumer implements io.reactivex.functions.Consume
     public final void accept(final Object o) {
         final AnySoftKeyboardPressEffects keyboard = this.keyboard;
         // The value must be a Float; null or any other type throws.
-        final float floatValue = (float) o;
+        final float volume = (float) o;
         // Sound effects are only kept loaded while the volume is not zero.
-        if (keyboard.soundVolume != floatValue) {
+        if (keyboard.soundVolume != volume) {
             // Effects load only on a change from zero to non-zero, so loads and unloads stay
             // paired.
-            if (floatValue == 0.0f) {
+            if (volume == 0.0f) {
                 keyboard.audioManager.unloadSoundEffects();
             } else {
                 if (keyboard.soundVolume == 0.0f) {
@@ -22,7 +22,7 @@ public final class SoundVolumeConsumer implements io.reactivex.functions.Consume
                 }
             }
         }
-        keyboard.soundVolume = floatValue;
+        keyboard.soundVolume = volume;
         // Plays a key sound right away at the new volume, even when the volume is unchanged.
         keyboard.playKeySound(32);
     }
