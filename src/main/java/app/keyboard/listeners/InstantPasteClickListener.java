@@ -19,8 +19,8 @@ public final class InstantPasteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VerseItem item = adapter.results.get(position);
-        if (adapter.callbacks != null) {
-            ((AnySoftKeyboardBase) adapter.callbacks).getCurrentInputConnection().commitText(item.text, 1);
+        if (adapter.listener != null) {
+            ((AnySoftKeyboardBase) adapter.listener).getCurrentInputConnection().commitText(item.text, 1);
         }
     }
 }

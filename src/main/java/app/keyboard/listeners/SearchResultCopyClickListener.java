@@ -22,9 +22,9 @@ public final class SearchResultCopyClickListener implements View.OnClickListener
         VerseItem item = (VerseItem) view.getTag();
         StringBuilder builder = new StringBuilder();
         TextFormatter.appendVerse(item.text, item.suraName, item.label, !item.english, builder, "\n\n");
-        // As in HadithCopyClickListener, the callbacks must be the AnySoftKeyboardBase.
-        if (adapter.callbacks != null) {
-            ((AnySoftKeyboardBase) adapter.callbacks).getCurrentInputConnection().commitText(builder.toString(), 1);
+        // As in HadithCopyClickListener, the listener must be the AnySoftKeyboardBase.
+        if (adapter.listener != null) {
+            ((AnySoftKeyboardBase) adapter.listener).getCurrentInputConnection().commitText(builder.toString(), 1);
         }
     }
 }

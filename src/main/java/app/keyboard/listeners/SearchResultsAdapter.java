@@ -39,8 +39,8 @@ public class SearchResultsAdapter extends
     public final Context context;
     public final SharedPreferences preferences;
     public final ImageShareController
-            imageRenderer;
-    public final HadithActionListener callbacks;
+            imageShare;
+    public final HadithActionListener listener;
     public final SurahNameFormatter
             referenceFormatter;
     public
@@ -56,15 +56,15 @@ public class SearchResultsAdapter extends
     public SearchResultsAdapter(Context context, Cursor cursor,
                                 SurahNameFormatter referenceFormatter,
                                 HadithPresenter citationFormatter,
-                                ImageShareController imageRenderer,
-                                HadithActionListener callbacks) {
+                                ImageShareController imageShare,
+                                HadithActionListener listener) {
         this.context = context;
         this.referenceFormatter = referenceFormatter;
         this.citationFormatter = citationFormatter;
-        this.imageRenderer = imageRenderer;
+        this.imageShare = imageShare;
         preferences = PreferenceManager.getDefaultSharedPreferences(
                 context);
-        this.callbacks = callbacks;
+        this.listener = listener;
         swapCursor(cursor);
     }
 

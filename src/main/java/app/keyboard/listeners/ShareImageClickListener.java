@@ -26,7 +26,7 @@ import java.util.Iterator;
 
 /**
  * Renders the tapped verse onto the share template, saves it as a PNG in the cache and opens the
- * system share chooser. Nothing happens unless the adapter has an image renderer.
+ * system share chooser. Nothing happens unless the adapter has an image share controller.
  */
 public final class ShareImageClickListener implements View.OnClickListener {
     public final SearchResultsAdapter adapter;
@@ -42,12 +42,12 @@ public final class ShareImageClickListener implements View.OnClickListener {
         Context context = view.getContext();
         // The clicked view's tag must be a VerseItem.
         VerseItem verseItem = (VerseItem) view.getTag();
-        if (adapter.imageRenderer != null) {
+        if (adapter.imageShare != null) {
             ArrayList verses = new ArrayList();
             verses.add(verseItem);
-            RelativeLayout template = (RelativeLayout) ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.share_image_template, null);
-            TextView ayahTextView = (TextView) template.findViewById(R.id.share_ayah_text);
-            TextView suraNameView = (TextView) template.findViewById(R.id.share_sura_name);
+            RelativeLayout template = (RelativeLayout) ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.share_image_template, null);
+            TextView ayahTextView = template.findViewById(R.id.share_ayah_text);
+            TextView suraNameView = template.findViewById(R.id.share_sura_name);
             ayahTextView.setTypeface(ResourcesCompat.getFont(context, R.font.hafs_quran));
             float density = context.getResources().getDisplayMetrics().density;
             int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
@@ -117,9 +117,9 @@ public final class ShareImageClickListener implements View.OnClickListener {
                 // must lie under one of its configured paths.
                 Uri uri = FileProvider.getUriForFile(context, "com.jallalio.qurankeyboard", new File(file, "qKQuranImage.png"));
                 if (uri != null) {
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("image/*");
-                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.putExtra(Intent.EXTRA_STREAM, uri);
                     // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a context that is
                     // not an Activity. The chooser gets the flag as well.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

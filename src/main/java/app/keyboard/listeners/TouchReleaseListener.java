@@ -14,7 +14,7 @@ public final class TouchReleaseListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         AnySoftKeyboardBase keyboard = this.keyboard;
         Objects.requireNonNull(keyboard);
-        // Action 1 is MotionEvent.ACTION_UP, so the keyboard closes when the finger is released.
+        // The keyboard closes when the finger is released.
         if (MotionEvent.ACTION_UP == event.getAction()) {
             keyboard.closeKeyboard();
         }
